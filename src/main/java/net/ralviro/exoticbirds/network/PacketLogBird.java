@@ -2,19 +2,18 @@ package net.ralviro.exoticbirds.network;
 
 import java.util.function.Supplier;
 
-import net.minecraft.ChatFormatting;
-import net.minecraft.Util;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.Util;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.DistExecutor;
-import net.minecraftforge.network.NetworkEvent;
-import net.ralviro.exoticbirds.entity.AbstractBirdEntity;
+import net.minecraftforge.fml.network.NetworkEvent;
+import net.ralviro.exoticbirds.entity.EntityAbstractBird;
 
 /**
  * A message to a client that a bird was logged. It carries the entity id and whether this is a new
@@ -32,12 +31,12 @@ public class PacketLogBird {
     /**
      * The write order (int, then boolean) must match decode.
      */
-    public static void encode(PacketLogBird message, FriendlyByteBuf buffer) {
+    public static void encode(PacketLogBird message, PacketBuffer buffer) {
         buffer.writeInt(message.entityId);
         buffer.writeBoolean(message.isNewEntry);
     }
 
-    public static PacketLogBird decode(FriendlyByteBuf buffer) {
+    public static PacketLogBird decode(PacketBuffer buffer) {
         return new PacketLogBird(buffer.readInt(), buffer.readBoolean());
     }
 
@@ -50,11 +49,11 @@ public class PacketLogBird {
 
     @OnlyIn(Dist.CLIENT)
     private static void handleOnClient(PacketLogBird packet) {
-        LocalPlayer player = Minecraft.m_91087_().f_91074_;
+        ClientPlayerEntity player = Minecraft.func_71410_x().field_71439_g;
         if (player != null) {
             // The entity may be absent client-side. Nothing is shown unless it is an
-            // AbstractBirdEntity.
-            Entity entity = player.f_19853_.m_6815_(packet.entityId);
+            // EntityAbstractBird.
+            Entity entity = player.field_70170_p.func_73045_a(packet.entityId);
             displayLoggedBirdInfo(player, entity, packet.isNewEntry);
         }
     }
@@ -62,20 +61,20 @@ public class PacketLogBird {
     /**
      * Package-private so PacketLogBirdcage can show the same messages for a caged bird.
      */
-    static void displayLoggedBirdInfo(LocalPlayer player, Entity entity, boolean isNewEntry) {
-        if (entity instanceof AbstractBirdEntity) {
-            AbstractBirdEntity birdEntity = (AbstractBirdEntity) entity;
-            String variantName = birdEntity.m_7755_().getString();
+    static void displayLoggedBirdInfo(ClientPlayerEntity player, Entity entity, boolean isNewEntry) {
+        if (entity instanceof EntityAbstractBird) {
+            EntityAbstractBird birdEntity = (EntityAbstractBird) entity;
+            String variantName = birdEntity.func_200200_C_().getString();
             if (isNewEntry) {
                 // A new entry shows the lowercased name in aqua. An old one shows it unchanged in
                 // gray.
-                player.m_6352_(new TranslatableComponent("book.exoticbirds.log_new", variantName.toLowerCase()).m_130940_(ChatFormatting.AQUA), Util.f_137441_);
+                player.func_145747_a(new TranslationTextComponent("book.exoticbirds.log_new", variantName.toLowerCase()).func_240699_a_(TextFormatting.AQUA), Util.field_240973_b_);
             } else {
-                player.m_6352_(new TranslatableComponent("book.exoticbirds.log_old", variantName).m_130940_(ChatFormatting.GRAY), Util.f_137441_);
+                player.func_145747_a(new TranslationTextComponent("book.exoticbirds.log_old", variantName).func_240699_a_(TextFormatting.GRAY), Util.field_240973_b_);
             }
-            Component speciesName = birdEntity.getTranslatedVariantName(birdEntity.currentVariant(), false);
+            String speciesName = birdEntity.getTranslatedVariantName(birdEntity.getVariant(), false);
             // The species line always follows, in gray italic.
-            player.m_6352_(new TranslatableComponent("book.exoticbirds.log_species", speciesName).m_130940_(ChatFormatting.GRAY).m_130940_(ChatFormatting.ITALIC), Util.f_137441_);
+            player.func_145747_a(new TranslationTextComponent("book.exoticbirds.log_species", speciesName).func_240699_a_(TextFormatting.GRAY).func_240699_a_(TextFormatting.ITALIC), Util.field_240973_b_);
         }
     }
 }

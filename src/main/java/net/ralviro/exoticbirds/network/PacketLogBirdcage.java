@@ -3,16 +3,16 @@ package net.ralviro.exoticbirds.network;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.DistExecutor;
-import net.minecraftforge.network.NetworkEvent;
-import net.ralviro.exoticbirds.blockentity.BirdcageBlockEntity;
+import net.minecraftforge.fml.network.NetworkEvent;
+import net.ralviro.exoticbirds.tileentity.TileEntityBirdcage;
 
 /**
  * Logs a caged bird by its cage position. The client builds the bird from the cage's stored data
@@ -27,14 +27,14 @@ public class PacketLogBirdcage {
         this.isNewEntry = isNewEntry;
     }
 
-    public static void encode(PacketLogBirdcage message, FriendlyByteBuf buffer) {
+    public static void encode(PacketLogBirdcage message, PacketBuffer buffer) {
         // The order (position, then boolean) must match decode.
-        buffer.m_130064_(message.cagePos);
+        buffer.func_179255_a(message.cagePos);
         buffer.writeBoolean(message.isNewEntry);
     }
 
-    public static PacketLogBirdcage decode(FriendlyByteBuf buffer) {
-        return new PacketLogBirdcage(buffer.m_130135_(), buffer.readBoolean());
+    public static PacketLogBirdcage decode(PacketBuffer buffer) {
+        return new PacketLogBirdcage(buffer.func_179259_c(), buffer.readBoolean());
     }
 
     public static void handle(PacketLogBirdcage packet, Supplier<NetworkEvent.Context> contextSupplier) {
@@ -44,15 +44,15 @@ public class PacketLogBirdcage {
 
     @OnlyIn(Dist.CLIENT)
     private static void handleOnClient(PacketLogBirdcage packet) {
-        LocalPlayer player = Minecraft.m_91087_().f_91074_;
+        ClientPlayerEntity player = Minecraft.func_71410_x().field_71439_g;
         if (player != null) {
-            BlockEntity blockEntity = player.f_19853_.m_7702_(packet.cagePos);
+            TileEntity blockEntity = player.field_70170_p.func_175625_s(packet.cagePos);
             // Nothing is shown if the client has no birdcage block entity at that position.
-            if (blockEntity instanceof BirdcageBlockEntity) {
-                BirdcageBlockEntity birdcage = (BirdcageBlockEntity) blockEntity;
+            if (blockEntity instanceof TileEntityBirdcage) {
+                TileEntityBirdcage birdcage = (TileEntityBirdcage) blockEntity;
                 // This may create and cache the display entity. It returns null when the cage
                 // holds no data, and then nothing is printed.
-                Entity entity = birdcage.getBirdcageLogic().getOrCreateDisplayEntity(player.f_19853_);
+                Entity entity = birdcage.getBirdcageLogic().getCachedEntity();
                 PacketLogBird.displayLoggedBirdInfo(player, entity, packet.isNewEntry);
             }
         }

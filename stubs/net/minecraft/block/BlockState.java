@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.block.BlockState: a block's single state (no properties).
+package net.minecraft.block;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.IBlockReader;
+
+public class BlockState {
+    private final Block block;
+
+    public BlockState(Block block) {
+        this.block = block;
+    }
+
+    /** getBlock */
+    public Block func_177230_c() {
+        return block;
+    }
+
+    /** isIn */
+    public boolean func_203425_a(Block blockIn) {
+        return block == blockIn;
+    }
+
+    /** Forge name */
+    public boolean hasTileEntity() {
+        return block.hasTileEntity(this);
+    }
+
+    /** Forge name */
+    @Nullable
+    public TileEntity createTileEntity(IBlockReader world) {
+        return block.createTileEntity(this, world);
+    }
+
+    @Override
+    public String toString() {
+        return "Block{" + block.getRegistryName() + "}";
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.network.play.server.SUpdateTileEntityPacket: a tile entity's update data for the client.
+package net.minecraft.network.play.server;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+
+public class SUpdateTileEntityPacket {
+    private final BlockPos blockPos;
+    private final int tileEntityType;
+    private final CompoundNBT nbt;
+
+    public SUpdateTileEntityPacket(BlockPos blockPos, int tileEntityType, CompoundNBT nbt) {
+        this.blockPos = blockPos;
+        this.tileEntityType = tileEntityType;
+        this.nbt = nbt;
+    }
+
+    public BlockPos func_179823_a() {
+        return blockPos;
+    }
+
+    public CompoundNBT func_148857_g() {
+        return nbt;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.tileentity.ITickableTileEntity: a tile entity the world ticks.
+package net.minecraft.tileentity;
+
+public interface ITickableTileEntity {
+    /** tick */
+    void func_73660_a();
+}

@@ -1,0 +1,110 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.tileentity.TileEntity: a block's extra data at a position, with its NBT and the Forge update hooks.
+package net.minecraft.tileentity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.World;
+
+public abstract class TileEntity {
+    private final TileEntityType<?> type;
+    @Nullable
+    protected World field_145850_b;
+    protected BlockPos field_174879_c = BlockPos.field_177992_a;
+    protected boolean field_145846_f;
+    @Nullable
+    private BlockState cachedBlockState;
+
+    public TileEntity(TileEntityType<?> type) {
+        this.type = type;
+    }
+
+    /** getType */
+    public TileEntityType<?> func_200662_C() {
+        return type;
+    }
+
+    /** getWorld */
+    @Nullable
+    public World func_145834_a() {
+        return field_145850_b;
+    }
+
+    /** getPos */
+    public BlockPos func_174877_v() {
+        return field_174879_c;
+    }
+
+    /** setWorldAndPos */
+    public void func_226984_a_(World world, BlockPos pos) {
+        this.field_145850_b = world;
+        this.field_174879_c = pos;
+    }
+
+    /** getBlockState: the state at the tile's position, cached until the tile is marked dirty */
+    public BlockState func_195044_w() {
+        if (cachedBlockState == null) {
+            cachedBlockState = field_145850_b.func_180495_p(field_174879_c);
+        }
+        return cachedBlockState;
+    }
+
+    /** read */
+    public void func_230337_a_(BlockState state, CompoundNBT compound) {
+        this.field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z"));
+    }
+
+    /** write: the type id and the position */
+    public CompoundNBT func_189515_b(CompoundNBT compound) {
+        ResourceLocation id = Registry.field_212626_o.func_177774_c(type);
+        if (id == null) {
+            throw new IllegalStateException("Tile entity type of " + getClass().getName() + " is not registered");
+        }
+        compound.func_74778_a("id", id.toString());
+        compound.func_74768_a("x", field_174879_c.func_177958_n());
+        compound.func_74768_a("y", field_174879_c.func_177956_o());
+        compound.func_74768_a("z", field_174879_c.func_177952_p());
+        return compound;
+    }
+
+    /** getUpdateTag */
+    public CompoundNBT func_189517_E_() {
+        return func_189515_b(new CompoundNBT());
+    }
+
+    /** getUpdatePacket */
+    @Nullable
+    public SUpdateTileEntityPacket func_189518_D_() {
+        return null;
+    }
+
+    /** Forge name: nothing by default */
+    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket packet) {
+    }
+
+    /** Forge name: reads the tag */
+    public void handleUpdateTag(BlockState state, CompoundNBT tag) {
+        func_230337_a_(state, tag);
+    }
+
+    /** markDirty: forgets the cached block state */
+    public void func_70296_d() {
+        cachedBlockState = null;
+    }
+
+    /** isRemoved */
+    public boolean func_145837_r() {
+        return field_145846_f;
+    }
+
+    /** remove */
+    public void func_145843_s() {
+        this.field_145846_f = true;
+    }
+}

@@ -1,0 +1,104 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.world.server.ServerWorld: the server world; what a client would be sent goes straight to its linked client world (clientMirror).
+package net.minecraft.world.server;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+
+public class ServerWorld extends World implements IServerWorld {
+    /** Stand-in: the client world that mirrors this one, set by the host. */
+    @Nullable
+    public World clientMirror;
+    private final Set<BlockPos> changedBlocks = new LinkedHashSet<>();
+
+    public ServerWorld(RegistryKey<World> dimension) {
+        super(dimension, false);
+    }
+
+    /** getWorld */
+    @Override
+    public ServerWorld func_201672_e() {
+        return this;
+    }
+
+    /** addEntity: a copy with the same id, loaded from the entity's NBT, joins the client world (players excepted). */
+    @Override
+    public boolean func_217376_c(Entity entity) {
+        boolean added = super.func_217376_c(entity);
+        if (clientMirror != null && !(entity instanceof PlayerEntity)) {
+            Entity copy = entity.func_200600_R().func_200721_a(clientMirror);
+            if (copy != null) {
+                copy.func_145769_d(entity.func_145782_y());
+                copy.func_70020_e(entity.func_189511_e(new CompoundNBT()));
+                clientMirror.func_217376_c(copy);
+            }
+        }
+        return added;
+    }
+
+    /** A removed entity also leaves the client world. */
+    @Override
+    protected void onEntityRemoved(Entity entity) {
+        if (clientMirror != null) {
+            clientMirror.removeEntityById(entity.func_145782_y());
+        }
+    }
+
+    /** setBlockState: the client world gets the same state and its tile entity gets this tile's update tag. */
+    @Override
+    public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+        boolean changed = super.func_180501_a(pos, state, flags);
+        if (clientMirror != null) {
+            clientMirror.func_180501_a(pos, state, flags);
+            TileEntity serverTile = func_175625_s(pos);
+            TileEntity clientTile = clientMirror.func_175625_s(pos);
+            if (serverTile != null && clientTile != null) {
+                clientTile.handleUpdateTag(state, serverTile.func_189517_E_());
+            }
+        }
+        if ((flags & 2) != 0) {
+            changedBlocks.add(pos);
+        }
+        return changed;
+    }
+
+    /** Stand-in tick: after the world ticks, each block changed with flag 2 sends its tile's update packet, as a real server does once per tick. */
+    @Override
+    public void tick() {
+        super.tick();
+        for (BlockPos pos : changedBlocks) {
+            sendTileUpdate(pos);
+        }
+        changedBlocks.clear();
+    }
+
+    /** notifyBlockUpdate: the tile's update packet reaches the client tile through onDataPacket. */
+    @Override
+    public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+        sendTileUpdate(pos);
+    }
+
+    private void sendTileUpdate(BlockPos pos) {
+        TileEntity serverTile = func_175625_s(pos);
+        if (clientMirror == null || serverTile == null) {
+            return;
+        }
+        SUpdateTileEntityPacket packet = serverTile.func_189518_D_();
+        TileEntity clientTile = clientMirror.func_175625_s(pos);
+        if (packet != null && clientTile != null) {
+            clientTile.onDataPacket(null, packet);
+        }
+    }
+}

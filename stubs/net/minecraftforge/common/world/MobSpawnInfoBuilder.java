@@ -1,0 +1,39 @@
+// Stand-in for Forge 36's net.minecraftforge.common.world.MobSpawnInfoBuilder: spawn lists per classification, built into a MobSpawnInfo.
+package net.minecraftforge.common.world;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.world.biome.MobSpawnInfo;
+
+public class MobSpawnInfoBuilder {
+    private final Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners = new EnumMap<>(EntityClassification.class);
+
+    public MobSpawnInfoBuilder(MobSpawnInfo orig) {
+        for (EntityClassification classification : EntityClassification.values()) {
+            spawners.put(classification, new ArrayList<>(orig.func_242559_a(classification)));
+        }
+    }
+
+    /** addSpawn */
+    public MobSpawnInfoBuilder func_242575_a(EntityClassification classification, MobSpawnInfo.Spawners spawner) {
+        spawners.get(classification).add(spawner);
+        return this;
+    }
+
+    public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification classification) {
+        return spawners.get(classification);
+    }
+
+    /** build */
+    public MobSpawnInfo func_242577_b() {
+        Map<EntityClassification, List<MobSpawnInfo.Spawners>> copy = new EnumMap<>(EntityClassification.class);
+        for (Map.Entry<EntityClassification, List<MobSpawnInfo.Spawners>> entry : spawners.entrySet()) {
+            copy.put(entry.getKey(), new ArrayList<>(entry.getValue()));
+        }
+        return new MobSpawnInfo(copy);
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for Forge 36's net.minecraftforge.items.SlotItemHandler: a menu slot backed by an IItemHandler slot.
+package net.minecraftforge.items;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Inventory;
+import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
+
+public class SlotItemHandler extends Slot {
+    private static final IInventory emptyInventory = new Inventory(0);
+    private final IItemHandler itemHandler;
+    private final int index;
+
+    public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
+        super(emptyInventory, index, xPosition, yPosition);
+        this.itemHandler = itemHandler;
+        this.index = index;
+    }
+
+    /** isItemValid */
+    @Override
+    public boolean func_75214_a(@Nonnull ItemStack stack) {
+        return !stack.func_190926_b() && itemHandler.isItemValid(index, stack);
+    }
+
+    /** getStack */
+    @Override
+    @Nonnull
+    public ItemStack func_75211_c() {
+        return itemHandler.getStackInSlot(index);
+    }
+
+    /** putStack */
+    @Override
+    public void func_75215_d(@Nonnull ItemStack stack) {
+        ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
+        this.func_75218_e();
+    }
+
+    /** onSlotChanged: the handler reports its own changes. */
+    @Override
+    public void func_75218_e() {
+    }
+
+    /** getSlotStackLimit */
+    @Override
+    public int func_75219_a() {
+        return itemHandler.getSlotLimit(index);
+    }
+
+    /** decrStackSize */
+    @Override
+    @Nonnull
+    public ItemStack func_75209_a(int amount) {
+        return itemHandler.extractItem(index, amount, false);
+    }
+
+    public IItemHandler getItemHandler() {
+        return itemHandler;
+    }
+}
