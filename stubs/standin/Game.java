@@ -69,7 +69,6 @@ public class Game {
     public ClientPlayerEntity clientPlayer;
     public Minecraft minecraft;
 
-    /** Loads the game with its configs under runDir. The mod is started once per JVM; configs, biomes, worlds and players on every call. */
     public static synchronized Game load(Path runDir) {
         FMLEnvironment.dist = Dist.CLIENT;
         Game game = new Game();
@@ -84,18 +83,16 @@ public class Game {
         return game;
     }
 
-    /** The @Mod instance. */
     public static Object getModInstance() {
         return modInstance;
     }
 
     private static void startMod() {
-        // Vanilla content first, as the game holds it before any mod loads.
         VanillaBiomes.register();
         Blocks.register();
         Items.register();
         EntityType.bootstrap();
-        Objects.requireNonNull(SoundEvents.field_187909_gi); // loads the vanilla sounds into their registry
+        Objects.requireNonNull(SoundEvents.field_187909_gi);
 
         List<Class<?>> modClasses = findModClasses();
         CapabilityManager.INSTANCE.setInjectionClasses(modClasses);
@@ -125,7 +122,6 @@ public class Game {
         modBus.post(new EntityAttributeCreationEvent());
     }
 
-    /** The mod's classes, found by walking the directory or jar that holds the @Mod class. */
     private static List<Class<?>> findModClasses() {
         List<String> names = new ArrayList<>();
         String prefix = MOD_PACKAGE.replace('.', '/') + "/";
@@ -164,7 +160,6 @@ public class Game {
         return classes;
     }
 
-    /** Server configs live in serverconfig/, the others in config/; a missing or invalid value gets its default and the file is saved. */
     private static void loadConfigs(Path runDir) {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         for (ModConfig config : ModLoadingContext.get().getConfigs()) {
@@ -185,7 +180,6 @@ public class Game {
         }
     }
 
-    /** Each vanilla biome starts from an empty spawn list and gets the one its BiomeLoadingEvent builds. */
     private static void loadBiomes() {
         for (Biome biome : WorldGenRegistries.field_243657_i) {
             ResourceLocation name = WorldGenRegistries.field_243657_i.func_177774_c(biome);
@@ -195,7 +189,6 @@ public class Game {
         }
     }
 
-    /** A server world, its client mirror, and the same player on both sides (same id and UUID); then the player logs in. */
     private void createWorlds() {
         serverWorld = new ServerWorld(World.field_234918_g_);
         clientWorld = new ClientWorld(World.field_234918_g_);

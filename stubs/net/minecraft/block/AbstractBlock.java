@@ -19,19 +19,16 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         this.field_149762_H = properties.soundType;
     }
 
-    /** onBlockActivated */
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         return ActionResultType.PASS;
     }
 
-    /** onReplaced: a tile entity goes away when the block changes */
     public void func_196243_a_(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
         if (state.hasTileEntity() && !state.func_203425_a(newState.func_177230_c())) {
             worldIn.func_175713_t(pos);
         }
     }
 
-    /** getSoundType */
     public SoundType func_220072_p(BlockState state) {
         return field_149762_H;
     }
@@ -47,30 +44,25 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             this.material = material;
         }
 
-        /** create */
         public static AbstractBlock.Properties func_200945_a(Material material) {
             return new AbstractBlock.Properties(material);
         }
 
-        /** hardnessAndResistance */
         public AbstractBlock.Properties func_200948_a(float hardness, float resistance) {
             this.hardness = hardness;
             this.resistance = Math.max(0.0F, resistance);
             return this;
         }
 
-        /** hardnessAndResistance */
         public AbstractBlock.Properties func_200943_b(float hardnessAndResistance) {
             return func_200948_a(hardnessAndResistance, hardnessAndResistance);
         }
 
-        /** sound */
         public AbstractBlock.Properties func_200947_a(SoundType soundType) {
             this.soundType = soundType;
             return this;
         }
 
-        /** notSolid */
         public AbstractBlock.Properties func_226896_b_() {
             this.notSolid = true;
             return this;

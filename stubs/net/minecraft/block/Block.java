@@ -26,55 +26,45 @@ public class Block extends AbstractBlock implements IItemProvider {
         this.defaultState = new BlockState(this);
     }
 
-    /** getDefaultState */
     public final BlockState func_176223_P() {
         return defaultState;
     }
 
-    /** getStateForPlacement */
     @Nullable
     public BlockState func_196258_a(BlockItemUseContext context) {
         return func_176223_P();
     }
 
-    /** getTranslationKey */
     public String func_149739_a() {
         ResourceLocation name = getRegistryName();
         return "block." + name.getNamespace() + "." + name.getPath();
     }
 
-    /** asItem: the block's item, or air when it has none */
     @Override
     public Item func_199767_j() {
         Item item = Item.field_179220_a.get(this);
         return item != null ? item : Items.field_190931_a;
     }
 
-    /** Forge name */
     public boolean hasTileEntity(BlockState state) {
         return false;
     }
 
-    /** Forge name */
     @Nullable
     public TileEntity createTileEntity(BlockState state, IBlockReader world) {
         return null;
     }
 
-    /** onBlockPlacedBy */
     public void func_180633_a(World worldIn, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
     }
 
-    /** onBlockHarvested */
     public void func_176208_a(World worldIn, BlockPos pos, BlockState state, PlayerEntity player) {
     }
 
-    /** Forge name: the block turns to air */
     public void onBlockExploded(BlockState state, World world, BlockPos pos, Explosion explosion) {
         world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
     }
 
-    /** spawnAsEntity: an item entity in the middle of the block, on the server side only */
     public static void func_180635_a(World worldIn, BlockPos pos, ItemStack stack) {
         if (!worldIn.field_72995_K && !stack.func_190926_b()) {
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack);

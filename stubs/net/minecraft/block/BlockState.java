@@ -13,22 +13,18 @@ public class BlockState {
         this.block = block;
     }
 
-    /** getBlock */
     public Block func_177230_c() {
         return block;
     }
 
-    /** isIn */
     public boolean func_203425_a(Block blockIn) {
         return block == blockIn;
     }
 
-    /** Forge name */
     public boolean hasTileEntity() {
         return block.hasTileEntity(this);
     }
 
-    /** Forge name */
     @Nullable
     public TileEntity createTileEntity(IBlockReader world) {
         return block.createTileEntity(this, world);

@@ -16,7 +16,6 @@ public class Blocks {
 
     private static boolean registered = false;
 
-    /** Stand-in: registers these blocks under their vanilla names, once per JVM. */
     public static void register() {
         if (registered) {
             return;

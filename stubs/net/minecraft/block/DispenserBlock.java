@@ -17,12 +17,10 @@ public class DispenserBlock extends Block {
         super(properties);
     }
 
-    /** registerDispenseBehavior */
     public static void func_199774_a(IItemProvider itemIn, IDispenseItemBehavior behavior) {
         field_149943_a.put(itemIn.func_199767_j(), behavior);
     }
 
-    /** Stand-in: the behaviour registered for the item, or null. */
     @Nullable
     public static IDispenseItemBehavior getBehavior(Item item) {
         return field_149943_a.get(item);

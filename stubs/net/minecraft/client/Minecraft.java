@@ -26,7 +26,6 @@ public class Minecraft {
     private final SoundHandler soundHandler = new SoundHandler();
     private final ItemRenderer itemRenderer = new ItemRenderer();
 
-    // Stand-in: the newest Minecraft becomes the instance.
     public Minecraft() {
         instance = this;
     }

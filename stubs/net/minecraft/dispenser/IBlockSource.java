@@ -10,6 +10,5 @@ public interface IBlockSource extends IPosition {
 
     ServerWorld func_197524_h();
 
-    // Stand-in: the real one reads the facing from the dispenser's block state.
     Direction getFacing();
 }

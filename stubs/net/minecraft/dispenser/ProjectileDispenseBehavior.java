@@ -11,7 +11,7 @@ public abstract class ProjectileDispenseBehavior extends DefaultDispenseItemBeha
     public ItemStack func_82487_b(IBlockSource source, ItemStack stack) {
         World world = source.func_197524_h();
         Direction direction = source.getFacing();
-        // The front position: 0.7 blocks from the dispenser's centre along its facing.
+
         IPosition position = new Position(source.func_82615_a() + 0.7D * direction.func_82601_c(),
                 source.func_82617_b() + 0.7D * direction.func_96559_d(), source.func_82616_c() + 0.7D * direction.func_82599_e());
         ProjectileEntity projectile = func_82499_a(world, position, stack);

@@ -41,7 +41,6 @@ public abstract class AgeableEntity extends CreatureEntity {
         return this.field_70956_bz;
     }
 
-    // Changing between child and adult recalculates the size, as the vanilla BABY data watcher does.
     public void func_70873_a(int age) {
         boolean wasChild = this.func_70631_g_();
         this.field_70956_bz = age;

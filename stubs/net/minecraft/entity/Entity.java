@@ -82,7 +82,7 @@ public abstract class Entity implements ICapabilityProvider {
         this.func_70088_a();
         this.func_70107_b(0.0D, 0.0D, 0.0D);
         this.field_213326_aJ = this.func_213348_b(Pose.STANDING, this.field_213325_aI);
-        // Forge gathers capabilities at the end of the constructor.
+
         AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
         MinecraftForge.EVENT_BUS.post(event);
         this.capabilities.putAll(event.getCapabilities());
@@ -122,7 +122,6 @@ public abstract class Entity implements ICapabilityProvider {
         return field_70146_Z;
     }
 
-    // Position, motion, rotation
     public double func_226277_ct_() {
         return field_233557_ao_.field_72450_a;
     }
@@ -191,7 +190,6 @@ public abstract class Entity implements ICapabilityProvider {
         return func_70092_e(entityIn.func_226277_ct_(), entityIn.func_226278_cu_(), entityIn.func_226281_cx_());
     }
 
-    // Size, pose, bounding box
     public EntitySize func_213305_a(Pose poseIn) {
         return field_200606_g.func_220334_j();
     }
@@ -222,7 +220,6 @@ public abstract class Entity implements ICapabilityProvider {
         return field_70121_D;
     }
 
-    // State flags
     public boolean func_233570_aj_() {
         return field_70122_E;
     }
@@ -263,7 +260,6 @@ public abstract class Entity implements ICapabilityProvider {
         return !field_70128_L;
     }
 
-    // Names
     public ITextComponent func_200200_C_() {
         ITextComponent name = this.func_200201_e();
         return name != null ? name : this.func_225513_by_();
@@ -286,7 +282,6 @@ public abstract class Entity implements ICapabilityProvider {
         this.customName = name;
     }
 
-    // Sounds and world effects
     public SoundCategory func_184176_by() {
         return SoundCategory.NEUTRAL;
     }
@@ -301,7 +296,6 @@ public abstract class Entity implements ICapabilityProvider {
     public void func_70103_a(byte id) {
     }
 
-    // Combat and interaction
     public boolean func_70097_a(DamageSource source, float amount) {
         return false;
     }
@@ -333,7 +327,6 @@ public abstract class Entity implements ICapabilityProvider {
         return itemEntity;
     }
 
-    // Riding
     public boolean func_184220_m(Entity entityIn) {
         this.func_184210_p();
         this.field_184239_as = entityIn;
@@ -362,7 +355,6 @@ public abstract class Entity implements ICapabilityProvider {
         return field_184244_h.contains(entityIn);
     }
 
-    // Ticking (no physics)
     public void func_70071_h_() {
         this.func_70030_z();
     }
@@ -379,13 +371,11 @@ public abstract class Entity implements ICapabilityProvider {
         ++this.field_70173_aa;
     }
 
-    // No network in the stand-in: there is no spawn packet to build.
     @Nullable
     public IPacket<?> func_213297_N() {
         return null;
     }
 
-    // Removal (Forge keeps func_70106_y as the plain call)
     public void func_70106_y() {
         this.remove(false);
     }
@@ -394,7 +384,6 @@ public abstract class Entity implements ICapabilityProvider {
         this.field_70128_L = true;
     }
 
-    // NBT
     public CompoundNBT func_189511_e(CompoundNBT compound) {
         ListNBT pos = new ListNBT();
         pos.add(DoubleNBT.func_229684_a_(func_226277_ct_()));
@@ -452,7 +441,6 @@ public abstract class Entity implements ICapabilityProvider {
         this.func_70037_a(compound);
     }
 
-    // Capabilities attached through AttachCapabilitiesEvent, asked in order
     @Override
     @Nonnull
     public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) {

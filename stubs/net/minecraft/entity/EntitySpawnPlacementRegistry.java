@@ -13,18 +13,15 @@ public class EntitySpawnPlacementRegistry {
     private static final Map<EntityType<?>, EntitySpawnPlacementRegistry.Entry> field_209347_a = new HashMap<>();
 
     public static <T extends MobEntity> void func_209343_a(EntityType<T> entityTypeIn, EntitySpawnPlacementRegistry.PlacementType placementType, Heightmap.Type heightMapType, EntitySpawnPlacementRegistry.IPlacementPredicate<T> predicate) {
-        // The stand-in replaces an earlier rule, so the game can be loaded twice in one JVM.
         field_209347_a.put(entityTypeIn, new EntitySpawnPlacementRegistry.Entry(heightMapType, placementType, predicate));
     }
 
-    // Stand-in lookup: runs the registered predicate; a type without one may spawn anywhere.
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean canSpawnAt(EntityType<T> entityType, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
         EntitySpawnPlacementRegistry.Entry entry = field_209347_a.get(entityType);
         return entry == null || ((EntitySpawnPlacementRegistry.IPlacementPredicate<T>) entry.field_222768_c).test(entityType, world, reason, pos, random);
     }
 
-    // Stand-in: whether a rule is registered for the type.
     public static boolean isRegistered(EntityType<?> entityType) {
         return field_209347_a.containsKey(entityType);
     }

@@ -19,7 +19,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-    // Players are not made by a factory.
     public static final EntityType<PlayerEntity> field_200729_aH = EntityType.Builder.<PlayerEntity>func_220322_a((type, world) -> null, EntityClassification.MISC).func_220321_a(0.6F, 1.8F).func_206830_a("player");
     public static final EntityType<CowEntity> field_200796_j = EntityType.Builder.<CowEntity>func_220322_a(CowEntity::new, EntityClassification.CREATURE).func_220321_a(0.9F, 1.4F).func_206830_a("cow");
     public static final EntityType<ZombieEntity> field_200725_aD = EntityType.Builder.<ZombieEntity>func_220322_a(ZombieEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F).func_206830_a("zombie");
@@ -37,7 +36,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         this.field_220359_bj = size;
     }
 
-    // Stand-in: registers the vanilla types under minecraft names, once per JVM.
     public static synchronized void bootstrap() {
         if (!bootstrapped) {
             bootstrapped = true;

@@ -96,7 +96,6 @@ public abstract class LivingEntity extends Entity {
         return false;
     }
 
-    // Damage and death
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (this.func_180431_b(source) || this.field_70170_p.field_72995_K || this.field_70128_L || this.func_110143_aJ() <= 0.0F) {
@@ -127,7 +126,6 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    // Death drops at once and removes the entity (no death animation ticks in the stand-in).
     public void func_70645_a(DamageSource cause) {
         if (this.field_70128_L || this.field_70729_aU) {
             return;
@@ -166,7 +164,6 @@ public abstract class LivingEntity extends Entity {
         return false;
     }
 
-    // Sounds
     @Nullable
     protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) {
         return SoundEvents.field_187543_bD;
@@ -185,7 +182,6 @@ public abstract class LivingEntity extends Entity {
         return this.func_70631_g_() ? (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.5F : (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F;
     }
 
-    // Size: children are drawn at half scale unless the subclass gives its own size
     @Override
     public EntitySize func_213305_a(Pose poseIn) {
         return super.func_213305_a(poseIn).func_220312_a(this.func_213355_cm());
@@ -195,7 +191,6 @@ public abstract class LivingEntity extends Entity {
         return this.func_70631_g_() ? 0.5F : 1.0F;
     }
 
-    // Held items
     public ItemStack func_184586_b(Hand hand) {
         return handInventory[hand == Hand.MAIN_HAND ? 0 : 1];
     }
@@ -216,7 +211,6 @@ public abstract class LivingEntity extends Entity {
         this.field_82175_bq = true;
     }
 
-    // Ticking: no movement, only the living update hooks
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
@@ -232,7 +226,6 @@ public abstract class LivingEntity extends Entity {
     protected void func_70626_be() {
     }
 
-    // NBT
     @Override
     protected void func_213281_b(CompoundNBT compound) {
         compound.func_74776_a("Health", this.func_110143_aJ());

@@ -64,7 +64,6 @@ public abstract class MobEntity extends LivingEntity {
         this.field_184643_bz.put(nodeType, priority);
     }
 
-    // Target
     @Nullable
     public LivingEntity func_70638_az() {
         return field_70696_bz;
@@ -84,7 +83,6 @@ public abstract class MobEntity extends LivingEntity {
         return attacked;
     }
 
-    // Spawning
     @Nullable
     public ILivingEntityData func_213386_a(IServerWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason, @Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
         return spawnDataIn;
@@ -94,7 +92,6 @@ public abstract class MobEntity extends LivingEntity {
         return true;
     }
 
-    // Interaction: the player-facing entry asks func_230254_b_
     @Override
     public final ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
         if (!this.func_70089_S()) {
@@ -107,7 +104,6 @@ public abstract class MobEntity extends LivingEntity {
         return ActionResultType.PASS;
     }
 
-    // Sounds
     @Nullable
     protected SoundEvent func_184639_G() {
         return null;
@@ -133,7 +129,6 @@ public abstract class MobEntity extends LivingEntity {
         }
     }
 
-    // Server-side living update: only the subclass hook, no goal ticking
     @Override
     protected void func_70626_be() {
         this.func_70619_bc();

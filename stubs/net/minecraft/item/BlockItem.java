@@ -26,7 +26,6 @@ public class BlockItem extends Item {
         return func_195942_a(new BlockItemUseContext(context));
     }
 
-    // Places the block's placement state at the context's position, then runs the block's placed-by hook.
     public ActionResultType func_195942_a(BlockItemUseContext context) {
         BlockState state = block.func_196258_a(context);
         if (state == null) {

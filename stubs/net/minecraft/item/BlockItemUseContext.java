@@ -8,7 +8,6 @@ public class BlockItemUseContext extends ItemUseContext {
         super(context.func_195991_k(), context.func_195999_j(), context.func_221531_n(), context.func_195996_i(), context.rayTraceResult);
     }
 
-    // The placement position: the clicked block offset by the clicked face.
     @Override
     public BlockPos func_195995_a() {
         return super.func_195995_a().func_177972_a(func_196000_l());

@@ -36,7 +36,6 @@ public enum DyeColor {
         return translationKey;
     }
 
-    // Out-of-range ids give WHITE.
     public static DyeColor func_196056_a(int colorId) {
         if (colorId < 0 || colorId >= VALUES.length) {
             colorId = 0;

@@ -29,7 +29,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
-    // BLOCK_TO_ITEM: filled by BlockItem's constructor.
     public static final Map<Block, Item> field_179220_a = new HashMap<Block, Item>();
     protected static final Random field_77697_d = new Random();
     private final int maxStackSize;
@@ -99,7 +98,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return food != null;
     }
 
-    // Stand-in: no block ray tracing; always a MISS at the player's position.
     protected static RayTraceResult func_219968_a(World worldIn, PlayerEntity player, RayTraceContext.FluidMode fluidMode) {
         Vector3d eye = new Vector3d(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_());
         return BlockRayTraceResult.func_216352_a(eye, Direction.UP, new BlockPos(eye.field_72450_a, eye.field_72448_b, eye.field_72449_c));

@@ -5,7 +5,6 @@ public abstract class ItemGroup {
     public static final ItemGroup field_78026_f = new ItemGroup("misc") {
         @Override
         public ItemStack func_78016_d() {
-            // The icon is not rebuilt.
             return ItemStack.field_190927_a;
         }
     };

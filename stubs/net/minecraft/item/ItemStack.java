@@ -66,7 +66,6 @@ public final class ItemStack {
         func_190917_f(-amount);
     }
 
-    // Splits off up to amount items into a new stack and shrinks this one.
     public ItemStack func_77979_a(int amount) {
         int i = Math.min(amount, count);
         ItemStack itemstack = func_77946_l();
@@ -137,7 +136,6 @@ public final class ItemStack {
         return tag;
     }
 
-    // Type 10 is the compound tag.
     @Nullable
     public CompoundNBT func_179543_a(String key) {
         return tag != null && tag.func_150297_b(key, 10) ? tag.func_74775_l(key) : null;

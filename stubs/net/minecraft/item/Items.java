@@ -66,7 +66,6 @@ public class Items {
         return new DyeItem(color, new Item.Properties());
     }
 
-    // Stand-in step: the host calls this once, before the mod's item registry event.
     public static void register() {
         for (Item item : ITEMS) {
             Registry.field_212630_s.register(item.getRegistryName(), item);

@@ -58,7 +58,6 @@ public class CompoundNBT implements INBT {
         tagMap.put(key, new IntArrayNBT(value));
     }
 
-    // A UUID is stored as four ints: most significant bits first.
     public void func_186854_a(String key, UUID value) {
         long most = value.getMostSignificantBits();
         long least = value.getLeastSignificantBits();
@@ -84,7 +83,6 @@ public class CompoundNBT implements INBT {
         return tagMap.containsKey(key);
     }
 
-    // Type 99 matches any numeric tag (types 1 to 6).
     public boolean func_150297_b(String key, int type) {
         int tagType = func_150299_b(key);
         if (tagType == type) {
@@ -134,7 +132,6 @@ public class CompoundNBT implements INBT {
         return func_150297_b(key, 10) ? (CompoundNBT) tagMap.get(key) : new CompoundNBT();
     }
 
-    // The list when its elements have the asked type (or it is empty), else a new empty list.
     public ListNBT func_150295_c(String key, int type) {
         if (func_150297_b(key, 9)) {
             ListNBT list = (ListNBT) tagMap.get(key);

@@ -5,7 +5,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public interface INBT {
-    // Writes the payload only (no type byte, no name).
     void func_74734_a(DataOutput output) throws IOException;
 
     byte func_74732_a();

@@ -21,7 +21,6 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
         return tagList.set(index, tag);
     }
 
-    // The first element fixes the element type.
     @Override
     public void add(int index, INBT tag) {
         if (tagList.isEmpty()) {

@@ -95,7 +95,6 @@ public class PacketBuffer {
         return buf.readLong();
     }
 
-    // Seven bits per byte, high bit set while more bytes follow.
     public PacketBuffer func_150787_b(int value) {
         while ((value & -128) != 0) {
             buf.writeByte(value & 127 | 128);
@@ -155,7 +154,6 @@ public class PacketBuffer {
         return new UUID(readLong(), readLong());
     }
 
-    // A null compound is a single 0 byte.
     public PacketBuffer func_150786_a(@Nullable CompoundNBT compound) {
         if (compound == null) {
             buf.writeByte(0);
@@ -183,7 +181,6 @@ public class PacketBuffer {
         }
     }
 
-    // An empty stack is a false boolean; otherwise true and the stack's NBT.
     public PacketBuffer func_150788_a(ItemStack stack) {
         if (stack.func_190926_b()) {
             return writeBoolean(false);

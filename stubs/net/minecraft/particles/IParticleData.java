@@ -2,6 +2,5 @@
 package net.minecraft.particles;
 
 public interface IParticleData {
-    /** getType */
     ParticleType<?> func_197554_b();
 }

@@ -17,7 +17,6 @@ public class ItemParticleData implements IParticleData {
         return particleType;
     }
 
-    /** getItemStack */
     public ItemStack func_197561_c() {
         return itemStack;
     }

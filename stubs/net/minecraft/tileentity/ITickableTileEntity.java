@@ -2,6 +2,5 @@
 package net.minecraft.tileentity;
 
 public interface ITickableTileEntity {
-    /** tick */
     void func_73660_a();
 }

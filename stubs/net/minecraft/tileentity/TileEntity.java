@@ -25,29 +25,24 @@ public abstract class TileEntity {
         this.type = type;
     }
 
-    /** getType */
     public TileEntityType<?> func_200662_C() {
         return type;
     }
 
-    /** getWorld */
     @Nullable
     public World func_145834_a() {
         return field_145850_b;
     }
 
-    /** getPos */
     public BlockPos func_174877_v() {
         return field_174879_c;
     }
 
-    /** setWorldAndPos */
     public void func_226984_a_(World world, BlockPos pos) {
         this.field_145850_b = world;
         this.field_174879_c = pos;
     }
 
-    /** getBlockState: the state at the tile's position, cached until the tile is marked dirty */
     public BlockState func_195044_w() {
         if (cachedBlockState == null) {
             cachedBlockState = field_145850_b.func_180495_p(field_174879_c);
@@ -55,12 +50,10 @@ public abstract class TileEntity {
         return cachedBlockState;
     }
 
-    /** read */
     public void func_230337_a_(BlockState state, CompoundNBT compound) {
         this.field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z"));
     }
 
-    /** write: the type id and the position */
     public CompoundNBT func_189515_b(CompoundNBT compound) {
         ResourceLocation id = Registry.field_212626_o.func_177774_c(type);
         if (id == null) {
@@ -73,37 +66,30 @@ public abstract class TileEntity {
         return compound;
     }
 
-    /** getUpdateTag */
     public CompoundNBT func_189517_E_() {
         return func_189515_b(new CompoundNBT());
     }
 
-    /** getUpdatePacket */
     @Nullable
     public SUpdateTileEntityPacket func_189518_D_() {
         return null;
     }
 
-    /** Forge name: nothing by default */
     public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket packet) {
     }
 
-    /** Forge name: reads the tag */
     public void handleUpdateTag(BlockState state, CompoundNBT tag) {
         func_230337_a_(state, tag);
     }
 
-    /** markDirty: forgets the cached block state */
     public void func_70296_d() {
         cachedBlockState = null;
     }
 
-    /** isRemoved */
     public boolean func_145837_r() {
         return field_145846_f;
     }
 
-    /** remove */
     public void func_145843_s() {
         this.field_145846_f = true;
     }

@@ -18,12 +18,10 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
         this.validBlocks = validBlocks;
     }
 
-    /** create */
     public T func_200968_a() {
         return factory.get();
     }
 
-    /** isValidBlock */
     public boolean func_223045_a(Block block) {
         return validBlocks.contains(block);
     }
@@ -37,12 +35,10 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
             this.blocks = blocks;
         }
 
-        /** create */
         public static <T extends TileEntity> TileEntityType.Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) {
             return new TileEntityType.Builder<T>(factory, new HashSet<Block>(Arrays.asList(validBlocks)));
         }
 
-        /** build; the data fixer type (always null here) is not used by the stand-in */
         public TileEntityType<T> func_206865_a(Object dataFixerType) {
             return new TileEntityType<T>(factory, blocks);
         }

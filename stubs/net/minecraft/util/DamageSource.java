@@ -13,7 +13,6 @@ public class DamageSource {
         this.field_76373_n = damageType;
     }
 
-    // Explosion damage; the stand-in does not look for who placed the explosive.
     public static DamageSource func_94539_a(@Nullable Explosion explosion) {
         return new DamageSource("explosion");
     }

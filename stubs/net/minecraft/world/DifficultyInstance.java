@@ -8,7 +8,6 @@ public class DifficultyInstance {
         this.additionalDifficulty = additionalDifficulty;
     }
 
-    /** getAdditionalDifficulty */
     public float func_180168_b() {
         return additionalDifficulty;
     }

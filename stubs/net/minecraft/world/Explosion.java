@@ -27,12 +27,10 @@ public class Explosion {
         this.damageSource = DamageSource.func_94539_a(this);
     }
 
-    /** Forge name */
     public Vector3d getPosition() {
         return new Vector3d(x, y, z);
     }
 
-    /** getDamageSource */
     public DamageSource func_199591_b() {
         return damageSource;
     }

@@ -8,10 +8,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IBlockReader {
-    /** getBlockState */
     BlockState func_180495_p(BlockPos pos);
 
-    /** getTileEntity */
     @Nullable
     TileEntity func_175625_s(BlockPos pos);
 }

@@ -5,12 +5,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IBlockReader {
-    /** getLightSubtracted */
     int func_226659_b_(BlockPos pos, int amount);
 
-    /** getDifficultyForLocation */
     DifficultyInstance func_175649_E(BlockPos pos);
 
-    /** addEntity */
     boolean func_217376_c(Entity entity);
 }

@@ -50,28 +50,22 @@ public abstract class World implements IWorld {
         this.field_72995_K = isRemote;
     }
 
-    /** getDimensionKey */
     public RegistryKey<World> func_234923_W_() {
         return dimension;
     }
 
-    // Entities
-
-    /** addEntity */
     @Override
     public boolean func_217376_c(Entity entity) {
         entitiesById.put(entity.func_145782_y(), entity);
         return true;
     }
 
-    /** getEntityByID */
     @Nullable
     public Entity func_73045_a(int id) {
         removeDeadEntities();
         return entitiesById.get(id);
     }
 
-    /** getEntitiesWithinAABB: entities of the class whose bounding box intersects the box */
     public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) {
         List<T> found = new ArrayList<>();
         for (Entity entity : getEntities()) {
@@ -82,7 +76,6 @@ public abstract class World implements IWorld {
         return found;
     }
 
-    /** getPlayers */
     public List<PlayerEntity> func_217369_A() {
         List<PlayerEntity> players = new ArrayList<>();
         for (Entity entity : getEntities()) {
@@ -93,7 +86,6 @@ public abstract class World implements IWorld {
         return players;
     }
 
-    /** isPlayerWithin: a negative distance matches any player */
     public boolean func_217358_a(double x, double y, double z, double distance) {
         for (PlayerEntity player : func_217369_A()) {
             double distanceSq = player.func_70092_e(x, y, z);
@@ -104,7 +96,6 @@ public abstract class World implements IWorld {
         return false;
     }
 
-    /** Stand-in: the live entities in the order they were added. */
     public List<Entity> getEntities() {
         removeDeadEntities();
         return new ArrayList<>(entitiesById.values());
@@ -121,33 +112,23 @@ public abstract class World implements IWorld {
         }
     }
 
-    /** Stand-in hook, run once for each removed entity when it leaves the world. */
     protected void onEntityRemoved(Entity entity) {
     }
 
-    /** Stand-in: drops the entity with this id from the world. */
     public void removeEntityById(int id) {
         entitiesById.remove(id);
     }
 
-    // Blocks and tile entities
-
-    /** getBlockState: air where nothing was set */
     @Override
     public BlockState func_180495_p(BlockPos pos) {
         BlockState state = blockStates.get(pos);
         return state != null ? state : Blocks.field_150350_a.func_176223_P();
     }
 
-    /** setBlockState */
     public boolean func_175656_a(BlockPos pos, BlockState state) {
         return func_180501_a(pos, state, 3);
     }
 
-    /**
-     * setBlockState: the old block's onReplaced runs on the server side (flag 64 = moving); a block with a tile
-     * entity gets a new one when none is there; flag 2 sends a block update.
-     */
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         BlockState oldState = func_180495_p(pos);
         if (state.func_177230_c() == Blocks.field_150350_a) {
@@ -172,19 +153,16 @@ public abstract class World implements IWorld {
         return true;
     }
 
-    /** removeBlock */
     public boolean func_217377_a(BlockPos pos, boolean isMoving) {
         return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3 | (isMoving ? 64 : 0));
     }
 
-    /** getTileEntity */
     @Nullable
     @Override
     public TileEntity func_175625_s(BlockPos pos) {
         return tileEntities.get(pos);
     }
 
-    /** setTileEntity */
     public void func_175690_a(BlockPos pos, @Nullable TileEntity tileEntity) {
         if (tileEntity != null) {
             tileEntity.func_226984_a_(this, pos);
@@ -192,7 +170,6 @@ public abstract class World implements IWorld {
         }
     }
 
-    /** removeTileEntity */
     public void func_175713_t(BlockPos pos) {
         TileEntity tileEntity = tileEntities.remove(pos);
         if (tileEntity != null) {
@@ -200,29 +177,24 @@ public abstract class World implements IWorld {
         }
     }
 
-    /** notifyBlockUpdate: nothing to send in a plain world */
     public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
     }
 
-    /** getLightSubtracted: the stored light (15 unless set) less the amount, not below 0 */
     @Override
     public int func_226659_b_(BlockPos pos, int amount) {
         Integer light = lightLevels.get(pos);
         return Math.max(0, (light != null ? light : 15) - amount);
     }
 
-    /** Stand-in setter for the light at a position. */
     public void setLight(BlockPos pos, int light) {
         lightLevels.put(pos, light);
     }
 
-    /** getDifficultyForLocation */
     @Override
     public DifficultyInstance func_175649_E(BlockPos pos) {
         return new DifficultyInstance(0.0F);
     }
 
-    /** getChunkAt: one chunk object per chunk coordinates */
     public Chunk func_175726_f(BlockPos pos) {
         int chunkX = pos.func_177958_n() >> 4;
         int chunkZ = pos.func_177952_p() >> 4;
@@ -235,29 +207,22 @@ public abstract class World implements IWorld {
         return chunk;
     }
 
-    // Recorded effects
-
-    /** setEntityState: recorded */
     public void func_72960_a(Entity entity, byte state) {
         entityStates.add(new EntityState(entity, state));
     }
 
-    /** playSound at coordinates: recorded */
     public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
         playedSounds.add(new PlayedSound(player, sound, category, x, y, z, volume, pitch));
     }
 
-    /** playSound at the centre of a block: recorded */
     public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
         func_184148_a(player, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, sound, category, volume, pitch);
     }
 
-    /** addParticle: recorded */
     public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         particles.add(new Particle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
     }
 
-    /** Stand-in: ticks each live entity, then each tickable tile entity, once. */
     public void tick() {
         for (Entity entity : getEntities()) {
             if (!entity.field_70128_L) {
@@ -271,7 +236,6 @@ public abstract class World implements IWorld {
         }
     }
 
-    /** Stand-in record of a played sound. */
     public static class PlayedSound {
         @Nullable
         public final PlayerEntity player;
@@ -295,7 +259,6 @@ public abstract class World implements IWorld {
         }
     }
 
-    /** Stand-in record of an added particle. */
     public static class Particle {
         public final IParticleData data;
         public final double x;
@@ -316,7 +279,6 @@ public abstract class World implements IWorld {
         }
     }
 
-    /** Stand-in record of an entity state sent with setEntityState. */
     public static class EntityState {
         public final Entity entity;
         public final byte state;

@@ -39,7 +39,6 @@ public class ForgeConfigSpec {
         }
     }
 
-    /** Puts the default back for every missing or invalid value and sets the comments; returns whether a value was corrected. */
     public boolean correct(CommentedConfig config) {
         boolean corrected = false;
         for (Map.Entry<List<String>, ValueSpec> entry : values.entrySet()) {
@@ -60,7 +59,6 @@ public class ForgeConfigSpec {
         return corrected;
     }
 
-    /** Stand-in: the declared values by path, in definition order. */
     public Map<List<String>, ValueSpec> getValues() {
         return Collections.unmodifiableMap(values);
     }
@@ -148,7 +146,7 @@ public class ForgeConfigSpec {
 
         public <T> ConfigValue<T> define(String path, T defaultValue) {
             final Class<?> type = defaultValue.getClass();
-            // A list default accepts any list; the element type is not checked.
+
             return define(path, defaultValue, o -> defaultValue instanceof List ? o instanceof List : type.isInstance(o));
         }
 

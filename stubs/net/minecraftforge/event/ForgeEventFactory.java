@@ -7,7 +7,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.AnimalTameEvent;
 
 public class ForgeEventFactory {
-    /** Returns true when a listener canceled the taming. */
     public static boolean onAnimalTame(AnimalEntity animal, PlayerEntity tamer) {
         return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(animal, tamer));
     }

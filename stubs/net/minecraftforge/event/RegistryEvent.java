@@ -8,7 +8,6 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends Event {
-    // Fired once per registry; listeners get every Register event and check getRegistry() themselves.
     public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
         private final IForgeRegistry<T> registry;
 
@@ -20,7 +19,6 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends Event {
             return registry;
         }
 
-        /** The vanilla name of the registry. */
         public ResourceLocation getName() {
             IForgeRegistry<?> r = registry;
             String path = r == ForgeRegistries.BLOCKS ? "block"

@@ -54,7 +54,7 @@ public class EventBus implements IEventBus {
             }
             method.setAccessible(true);
             final Object instance = isClass ? null : target;
-            // A listener for GenericEvent<X> only gets events whose generic type is X.
+
             Type parameter = method.getGenericParameterTypes()[0];
             final Type genericFilter = parameter instanceof ParameterizedType && GenericEvent.class.isAssignableFrom(method.getParameterTypes()[0])
                     ? ((ParameterizedType) parameter).getActualTypeArguments()[0] : null;
@@ -88,7 +88,7 @@ public class EventBus implements IEventBus {
 
     private void addListenerInternal(EventPriority priority, boolean receiveCancelled, Class<?> eventType, Consumer<Event> consumer) {
         Listener listener = new Listener(priority, receiveCancelled, eventType, consumer);
-        // Keep the list ordered by priority; equal priorities stay in registration order.
+
         int index = listeners.size();
         for (int i = 0; i < listeners.size(); i++) {
             if (listeners.get(i).priority.ordinal() > priority.ordinal()) {

@@ -24,7 +24,6 @@ public class ModLoadingContext {
         configs.add(new ModConfig(type, spec, "exoticbirds", fileName));
     }
 
-    /** Stand-in: the registered configs, which the host loads. */
     public List<ModConfig> getConfigs() {
         return configs;
     }

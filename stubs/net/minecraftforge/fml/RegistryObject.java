@@ -23,7 +23,6 @@ public final class RegistryObject<T extends IForgeRegistryEntry<? super T>> impl
         return new RegistryObject<U>(name);
     }
 
-    // Looks the name up in the registry (after the registry event has filled it).
     @SuppressWarnings("unchecked")
     public void updateReference(IForgeRegistry<? extends T> registry) {
         this.value = (T) registry.getValue(name);

@@ -11,7 +11,6 @@ public interface IItemHandler {
     @Nonnull
     ItemStack getStackInSlot(int slot);
 
-    /** Returns the remainder that did not fit. */
     @Nonnull
     ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate);
 

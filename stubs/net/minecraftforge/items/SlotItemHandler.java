@@ -19,38 +19,32 @@ public class SlotItemHandler extends Slot {
         this.index = index;
     }
 
-    /** isItemValid */
     @Override
     public boolean func_75214_a(@Nonnull ItemStack stack) {
         return !stack.func_190926_b() && itemHandler.isItemValid(index, stack);
     }
 
-    /** getStack */
     @Override
     @Nonnull
     public ItemStack func_75211_c() {
         return itemHandler.getStackInSlot(index);
     }
 
-    /** putStack */
     @Override
     public void func_75215_d(@Nonnull ItemStack stack) {
         ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
         this.func_75218_e();
     }
 
-    /** onSlotChanged: the handler reports its own changes. */
     @Override
     public void func_75218_e() {
     }
 
-    /** getSlotStackLimit */
     @Override
     public int func_75219_a() {
         return itemHandler.getSlotLimit(index);
     }
 
-    /** decrStackSize */
     @Override
     @Nonnull
     public ItemStack func_75209_a(int amount) {

@@ -34,7 +34,6 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
         return object;
     }
 
-    // The listener receives every Register event and keeps only the one for this registry.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void register(IEventBus bus) {
         bus.addListener(EventPriority.NORMAL, false, RegistryEvent.Register.class, (RegistryEvent.Register event) -> {

@@ -20,7 +20,6 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
         return (V) this;
     }
 
-    // A name without a namespace gets "minecraft".
     @Override
     public final V setRegistryName(String name) {
         return setRegistryName(new ResourceLocation(name));

@@ -29,7 +29,6 @@ public class MatrixStack {
         last.scaleZ *= z;
     }
 
-    // The translation is in the current scaled units.
     public void func_227861_a_(double x, double y, double z) {
         Entry last = this.stack.peek();
         last.translateX += x * last.scaleX;
@@ -40,7 +39,6 @@ public class MatrixStack {
     public void func_227863_a_(Quaternion quaternion) {
     }
 
-    // Stand-in accessors for the current state.
     public float getScaleX() {
         return this.stack.peek().scaleX;
     }

@@ -15,7 +15,6 @@ public class SimpleSound implements ISound {
     private final double y;
     private final double z;
 
-    // Placed at the centre of the block.
     public SimpleSound(SoundEvent sound, SoundCategory category, float volume, float pitch, BlockPos pos) {
         this(sound, category, volume, pitch, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D);
     }
@@ -30,7 +29,6 @@ public class SimpleSound implements ISound {
         this.z = z;
     }
 
-    // A user-interface sound: master category, volume 0.25, not placed.
     public static SimpleSound func_184371_a(SoundEvent sound, float pitch) {
         return new SimpleSound(sound, SoundCategory.MASTER, 0.25F, pitch, 0.0D, 0.0D, 0.0D);
     }

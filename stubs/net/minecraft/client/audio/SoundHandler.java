@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SoundHandler {
-    // Stand-in: every sound played, in order.
     public final List<ISound> playedSounds = new ArrayList<>();
 
     public void func_147682_a(ISound sound) {

@@ -10,7 +10,7 @@ import net.minecraft.util.text.ITextComponent;
 
 public class FontRenderer {
     public final int field_78288_b = 9;
-    // Stand-in record of every string drawn, in order.
+
     public final List<DrawnString> drawn = new ArrayList<>();
 
     public int func_238421_b_(MatrixStack matrixStack, String text, float x, float y, int color) {
@@ -29,7 +29,6 @@ public class FontRenderer {
         return this.record(matrixStack, text.getString(), x, y, color);
     }
 
-    // Every character is 6 px wide.
     public int func_78256_a(String text) {
         return text == null ? 0 : text.length() * 6;
     }
@@ -43,7 +42,6 @@ public class FontRenderer {
         return (int) x + this.func_78256_a(text);
     }
 
-    // Stand-in: one drawn string. x and y are as passed; screenX and screenY apply the matrix stack's scale and translation.
     public static class DrawnString {
         public final String text;
         public final float x;

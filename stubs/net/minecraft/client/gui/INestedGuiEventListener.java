@@ -27,7 +27,6 @@ public interface INestedGuiEventListener extends IGuiEventListener {
         return Optional.empty();
     }
 
-    // The first child that takes the click gets the focus; a left click also starts dragging.
     @Override
     default boolean func_231044_a_(double mouseX, double mouseY, int button) {
         for (IGuiEventListener listener : this.func_231039_at__()) {

@@ -18,8 +18,6 @@ public class ScreenManager {
         FACTORIES.put(type, factory);
     }
 
-    // Stand-in for func_216909_a: the container is already built (NetworkHooks builds it), so the
-    // factory only makes the screen and shows it. Nothing happens without a registered factory.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T extends Container> void openScreen(ContainerType<T> type, T container, ITextComponent title) {
         IScreenFactory factory = FACTORIES.get(type);

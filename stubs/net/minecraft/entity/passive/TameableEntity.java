@@ -43,7 +43,6 @@ public abstract class TameableEntity extends AnimalEntity {
         this.func_184754_b(player.func_110124_au());
     }
 
-    // The owner is looked up among the players of this entity's world.
     @Nullable
     public LivingEntity func_70902_q() {
         UUID uuid = this.func_184753_b();
@@ -62,7 +61,6 @@ public abstract class TameableEntity extends AnimalEntity {
         return entityIn == this.func_70902_q();
     }
 
-    // Ordered to sit (the flag the "Sitting" key stores)
     public boolean func_233685_eM_() {
         return this.field_233683_bw_;
     }
@@ -71,7 +69,6 @@ public abstract class TameableEntity extends AnimalEntity {
         this.field_233683_bw_ = sitting;
     }
 
-    // Sitting pose (set by SitGoal)
     public boolean func_233684_eK_() {
         return this.sittingPose;
     }

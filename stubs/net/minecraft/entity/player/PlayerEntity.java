@@ -25,10 +25,9 @@ public class PlayerEntity extends LivingEntity {
     public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
     public Container field_71070_bA;
     private final String name;
-    // Stand-in record of func_145747_a and func_146105_b, in order.
+
     public final List<ITextComponent> receivedMessages = new ArrayList<>();
 
-    // The UUID follows the offline-player rule, so a server and a client player of one name share it.
     public PlayerEntity(World worldIn, String name) {
         super(EntityType.field_200729_aH, worldIn);
         this.name = name;

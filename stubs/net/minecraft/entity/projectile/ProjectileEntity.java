@@ -28,7 +28,6 @@ public abstract class ProjectileEntity extends Entity {
         }
     }
 
-    // The shooter is looked up by its id in this projectile's world.
     @Nullable
     public Entity func_234616_v_() {
         if (this.field_234609_b_ == null) {

@@ -24,7 +24,6 @@ public abstract class ProjectileItemEntity extends ThrowableEntity implements IR
         super(type, livingEntityIn, worldIn);
     }
 
-    // A stack of the default item with no tag is not stored, as in vanilla.
     public void func_213884_b(ItemStack stack) {
         if (stack.func_77973_b() != this.func_213885_i() || stack.func_77942_o()) {
             ItemStack copy = stack.func_77946_l();

@@ -47,7 +47,6 @@ public abstract class Container {
     public void func_75130_a(IInventory inventoryIn) {
     }
 
-    // Moves the stack into slots [startIndex, endIndex): first onto matching stacks, then into empty valid slots.
     protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
         boolean flag = false;
         int i = reverseDirection ? endIndex - 1 : startIndex;

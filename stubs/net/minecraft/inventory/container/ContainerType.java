@@ -17,7 +17,6 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
         return factory.create(windowId, player);
     }
 
-    // Forge: client-side creation with the extra data the server wrote.
     public T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData) {
         if (factory instanceof IContainerFactory) {
             return ((IContainerFactory<T>) factory).create(windowId, playerInv, extraData);

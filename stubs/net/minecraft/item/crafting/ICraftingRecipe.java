@@ -3,7 +3,6 @@ package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.IInventory;
 
-// Stand-in: typed on IInventory, the erased form that the mod's recipe overrides (func_77569_a(IInventory, World)).
 public interface ICraftingRecipe extends IRecipe<IInventory> {
     @Override
     default IRecipeType<?> func_222127_g() {

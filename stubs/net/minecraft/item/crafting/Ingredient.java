@@ -24,7 +24,6 @@ public final class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(stacks);
     }
 
-    // Fresh copies in the order given, so callers may change them freely.
     public ItemStack[] func_193365_a() {
         ItemStack[] copies = new ItemStack[matchingStacks.length];
         for (int i = 0; i < matchingStacks.length; ++i) {
@@ -33,7 +32,6 @@ public final class Ingredient implements Predicate<ItemStack> {
         return copies;
     }
 
-    // Matches by item only; the empty ingredient matches only an empty stack.
     @Override
     public boolean test(@Nullable ItemStack stack) {
         if (stack == null) {

@@ -14,7 +14,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 
 public class RecipeManager {
-    // Stand-in helper: reads data/<ns>/recipes/<path>.json and builds it with the serializer its "type" names.
     public static IRecipe<?> load(ResourceLocation recipeId) throws IOException {
         String path = "data/" + recipeId.getNamespace() + "/recipes/" + recipeId.getPath() + ".json";
         InputStream stream = RecipeManager.class.getClassLoader().getResourceAsStream(path);

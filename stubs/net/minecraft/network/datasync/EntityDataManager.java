@@ -8,7 +8,6 @@ import java.util.Objects;
 import net.minecraft.entity.Entity;
 
 public class EntityDataManager {
-    // Highest key id handed out per class; a subclass continues after its nearest superclass's ids.
     private static final Map<Class<?>, Integer> NEXT_ID_MAP = new HashMap<Class<?>, Integer>();
     private final Entity entity;
     private final Map<Integer, Object> entries = new HashMap<Integer, Object>();

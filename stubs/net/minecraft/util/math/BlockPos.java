@@ -51,7 +51,6 @@ public class BlockPos {
         return func_177982_a(0, -1, 0);
     }
 
-    // Packs x and z into 26 bits each and y into 12 bits.
     public long func_218275_a() {
         return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | ((long) y & 0xFFFL);
     }

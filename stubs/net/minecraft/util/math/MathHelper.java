@@ -30,7 +30,6 @@ public class MathHelper {
         return value < min ? min : (value > max ? max : value);
     }
 
-    // Wraps an angle into [-180, 180).
     public static int func_188209_b(int angle) {
         int wrapped = angle % 360;
         if (wrapped >= 180) {

@@ -33,7 +33,6 @@ public class Registry<T> implements Iterable<T> {
     private final Map<ResourceLocation, T> byName = new LinkedHashMap<ResourceLocation, T>();
     private final Map<T, ResourceLocation> byValue = new IdentityHashMap<T, ResourceLocation>();
 
-    // Stand-in helper: stores the value; a registry entry without a name gets this one.
     public <V extends T> V register(ResourceLocation name, V value) {
         if (value instanceof IForgeRegistryEntry && ((IForgeRegistryEntry<?>) value).getRegistryName() == null) {
             ((IForgeRegistryEntry<?>) value).setRegistryName(name);

@@ -15,7 +15,6 @@ import com.google.gson.JsonParser;
 public interface ITextComponent {
     Style func_150256_b();
 
-    // This component's own text, without siblings.
     String func_150261_e();
 
     List<ITextComponent> func_150253_a();
@@ -29,7 +28,6 @@ public interface ITextComponent {
     }
 
     class Serializer {
-        // JSON names of the style flags, in Style's field order.
         private static final Map<String, TextFormatting> FLAGS = new LinkedHashMap<String, TextFormatting>();
 
         static {

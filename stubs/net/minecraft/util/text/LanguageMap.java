@@ -46,7 +46,6 @@ public class LanguageMap {
         return instance;
     }
 
-    // The translation, or the key itself when the table has none.
     public String func_230503_a_(String key) {
         String value = table.get(key);
         return value != null ? value : key;

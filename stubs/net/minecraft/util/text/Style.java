@@ -24,7 +24,6 @@ public class Style {
         this.obfuscated = obfuscated;
     }
 
-    // A colour replaces the colour; a style code sets its flag; RESET gives the empty style.
     public Style func_240712_a_(TextFormatting formatting) {
         switch (formatting) {
             case OBFUSCATED: return new Style(color, bold, italic, underlined, strikethrough, true);

@@ -24,7 +24,6 @@ public class TranslationTextComponent extends TextComponent {
         return formatArgs;
     }
 
-    // The translated text with its args filled in: "%s" takes the next arg, "%2$s" the second, "%%" is a percent sign.
     @Override
     public String func_150261_e() {
         String format = LanguageMap.func_74808_a().func_230503_a_(key);

@@ -14,32 +14,26 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
         this.mobSpawnInfo = mobSpawnInfo;
     }
 
-    /** getCategory */
     public Biome.Category func_201856_r() {
         return category;
     }
 
-    /** getMobSpawnInfo */
     public MobSpawnInfo func_242433_b() {
         return mobSpawnInfo;
     }
 
-    /** getPrecipitation */
     public Biome.RainType func_201851_b() {
         return climate.field_242460_b;
     }
 
-    /** getTemperature */
     public float func_242445_k() {
         return climate.field_242461_c;
     }
 
-    /** Stand-in: the climate, for the host's BiomeLoadingEvent. */
     public Biome.Climate getClimate() {
         return climate;
     }
 
-    /** Stand-in: the host replaces the spawn info with the one BiomeLoadingEvent built. */
     public void setMobSpawnInfo(MobSpawnInfo mobSpawnInfo) {
         this.mobSpawnInfo = mobSpawnInfo;
     }

@@ -17,12 +17,10 @@ public class MobSpawnInfo {
         this.spawners = spawners;
     }
 
-    /** Stand-in: no entries at all. */
     public static MobSpawnInfo empty() {
         return new MobSpawnInfo(new EnumMap<EntityClassification, List<MobSpawnInfo.Spawners>>(EntityClassification.class));
     }
 
-    /** getSpawners */
     public List<MobSpawnInfo.Spawners> func_242559_a(EntityClassification classification) {
         List<MobSpawnInfo.Spawners> list = spawners.get(classification);
         return list != null ? list : Collections.<MobSpawnInfo.Spawners>emptyList();

@@ -7,7 +7,6 @@ import net.minecraft.util.registry.WorldGenRegistries;
 public class VanillaBiomes {
     private static boolean registered = false;
 
-    /** Fills WorldGenRegistries.field_243657_i once per JVM; every biome starts with no spawn entries. */
     public static void register() {
         if (registered) {
             return;

@@ -14,17 +14,14 @@ public class Chunk {
         this.chunkZ = chunkZ;
     }
 
-    /** getWorld */
     public World func_177412_p() {
         return world;
     }
 
-    /** Stand-in: the chunk's x coordinate. */
     public int getChunkX() {
         return chunkX;
     }
 
-    /** Stand-in: the chunk's z coordinate. */
     public int getChunkZ() {
         return chunkZ;
     }

@@ -18,7 +18,6 @@ import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 
 public class ServerWorld extends World implements IServerWorld {
-    /** Stand-in: the client world that mirrors this one, set by the host. */
     @Nullable
     public World clientMirror;
     private final Set<BlockPos> changedBlocks = new LinkedHashSet<>();
@@ -27,13 +26,11 @@ public class ServerWorld extends World implements IServerWorld {
         super(dimension, false);
     }
 
-    /** getWorld */
     @Override
     public ServerWorld func_201672_e() {
         return this;
     }
 
-    /** addEntity: a copy with the same id, loaded from the entity's NBT, joins the client world (players excepted). */
     @Override
     public boolean func_217376_c(Entity entity) {
         boolean added = super.func_217376_c(entity);
@@ -48,7 +45,6 @@ public class ServerWorld extends World implements IServerWorld {
         return added;
     }
 
-    /** A removed entity also leaves the client world. */
     @Override
     protected void onEntityRemoved(Entity entity) {
         if (clientMirror != null) {
@@ -56,7 +52,6 @@ public class ServerWorld extends World implements IServerWorld {
         }
     }
 
-    /** setBlockState: the client world gets the same state and its tile entity gets this tile's update tag. */
     @Override
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         boolean changed = super.func_180501_a(pos, state, flags);
@@ -74,7 +69,6 @@ public class ServerWorld extends World implements IServerWorld {
         return changed;
     }
 
-    /** Stand-in tick: after the world ticks, each block changed with flag 2 sends its tile's update packet, as a real server does once per tick. */
     @Override
     public void tick() {
         super.tick();
@@ -84,7 +78,6 @@ public class ServerWorld extends World implements IServerWorld {
         changedBlocks.clear();
     }
 
-    /** notifyBlockUpdate: the tile's update packet reaches the client tile through onDataPacket. */
     @Override
     public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
         sendTileUpdate(pos);

@@ -36,13 +36,11 @@ public enum CapabilityManager {
         }
     }
 
-    /** Stand-in: the host hands over the mod's classes found on the classpath, before common setup. */
     public void setInjectionClasses(Collection<Class<?>> classes) {
         injectionClasses.clear();
         injectionClasses.addAll(classes);
     }
 
-    /** Stand-in: the capability registered for a type name, or null. */
     public Capability<?> getCapability(String typeName) {
         return providers.get(typeName);
     }

@@ -18,7 +18,6 @@ public class MobSpawnInfoBuilder {
         }
     }
 
-    /** addSpawn */
     public MobSpawnInfoBuilder func_242575_a(EntityClassification classification, MobSpawnInfo.Spawners spawner) {
         spawners.get(classification).add(spawner);
         return this;
@@ -28,7 +27,6 @@ public class MobSpawnInfoBuilder {
         return spawners.get(classification);
     }
 
-    /** build */
     public MobSpawnInfo func_242577_b() {
         Map<EntityClassification, List<MobSpawnInfo.Spawners>> copy = new EnumMap<>(EntityClassification.class);
         for (Map.Entry<EntityClassification, List<MobSpawnInfo.Spawners>> entry : spawners.entrySet()) {

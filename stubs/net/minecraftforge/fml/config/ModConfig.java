@@ -54,7 +54,6 @@ public class ModConfig {
         return configData;
     }
 
-    /** Stand-in: the host hands over the loaded file config; the spec reads its values from it. */
     public void setConfigData(CommentedConfig configData) {
         this.configData = configData;
         this.spec.setConfig(configData);

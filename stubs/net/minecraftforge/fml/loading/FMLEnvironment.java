@@ -4,6 +4,5 @@ package net.minecraftforge.fml.loading;
 import net.minecraftforge.api.distmarker.Dist;
 
 public class FMLEnvironment {
-    /** Set by the host before the mod is constructed. */
     public static Dist dist = Dist.CLIENT;
 }

@@ -21,12 +21,10 @@ public class NetworkEvent extends Event {
             return direction;
         }
 
-        /** The sending player for client-to-server messages, else null. */
         public ServerPlayerEntity getSender() {
             return sender;
         }
 
-        /** The stand-in has one thread: the work runs at once. */
         public CompletableFuture<Void> enqueueWork(Runnable runnable) {
             runnable.run();
             return CompletableFuture.completedFuture(null);

@@ -16,6 +16,10 @@ import net.minecraft.util.text.ITextComponent;
 public class NetworkHooks {
     private static int windowCounter;
 
+    public static net.minecraft.network.IPacket<?> getEntitySpawningPacket(net.minecraft.entity.Entity entity) {
+        return null;
+    }
+
     public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, Consumer<PacketBuffer> extraDataWriter) {
         windowCounter = windowCounter % 100 + 1;
         int windowId = windowCounter;

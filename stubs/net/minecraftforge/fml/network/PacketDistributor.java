@@ -50,7 +50,6 @@ public class PacketDistributor<T> {
             return distributor;
         }
 
-        /** Stand-in: the player or chunk the target was made with, or null. */
         public Object getArgument() {
             return argument;
         }

@@ -26,7 +26,7 @@ public abstract class Screen extends FocusableGui {
     public int field_230709_l_;
     protected final List<Widget> field_230710_m_ = Lists.newArrayList();
     protected FontRenderer field_230712_o_;
-    // Stand-in: the lines of the last tooltip drawn; cleared at the start of each render.
+
     public final List<String> tooltipLines = new ArrayList<>();
 
     protected Screen(ITextComponent title) {
@@ -74,7 +74,6 @@ public abstract class Screen extends FocusableGui {
         }
     }
 
-    // The stack's name, then what its item adds.
     public List<ITextComponent> func_231151_a_(ItemStack itemStack) {
         List<ITextComponent> lines = Lists.newArrayList();
         lines.add(itemStack.func_200301_q());

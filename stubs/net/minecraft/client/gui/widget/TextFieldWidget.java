@@ -64,7 +64,6 @@ public class TextFieldWidget extends Widget {
         return this.field_230694_p_ && this.func_230999_j_() && this.isEnabled;
     }
 
-    // Allowed: printable characters except the section sign and DEL.
     @Override
     public boolean func_231042_a_(char codePoint, int modifiers) {
         if (!this.canWrite()) {

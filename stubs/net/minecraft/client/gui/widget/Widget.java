@@ -38,7 +38,6 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
         }
     }
 
-    // Draws only the centred message.
     public void func_230431_b_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
         func_238472_a_(matrixStack, Minecraft.func_71410_x().field_71466_p, this.message, this.field_230690_l_ + this.field_230688_j_ / 2, this.field_230691_m_ + (this.field_230689_k_ - 8) / 2, this.getFGColor());
     }
@@ -103,7 +102,6 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
         this.focused = focused;
     }
 
-    // Forge: white when active, grey when not.
     public int getFGColor() {
         return this.field_230693_o_ ? 16777215 : 10526880;
     }

@@ -26,7 +26,6 @@ public class EntityRendererManager {
         this.renderShadow = renderShadow;
     }
 
-    // Null when no factory is registered for the entity's type.
     @SuppressWarnings("unchecked")
     public <T extends Entity> EntityRenderer<? super T> func_78713_a(T entity) {
         EntityType<?> type = entity.func_200600_R();

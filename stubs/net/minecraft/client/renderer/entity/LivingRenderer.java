@@ -46,7 +46,7 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
         }
         this.field_77045_g.func_212843_a_(entity, limbSwing, limbSwingAmount, partialTicks);
         this.field_77045_g.func_225597_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-        // 655360 is the packed "no overlay" value.
+
         this.field_77045_g.func_225598_a_(matrixStack, buffer.getBuffer(this.field_77045_g.func_228282_a_(this.func_110775_a(entity))), packedLight, 655360, 1.0F, 1.0F, 1.0F, 1.0F);
         matrixStack.func_227865_b_();
         super.func_225623_a_(entity, entityYaw, partialTicks, matrixStack, buffer, packedLight);
@@ -59,7 +59,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
         return (float) entity.field_70173_aa + partialTicks;
     }
 
-    // Lerp along the shorter way round, in degrees.
     private static float interpolateAngle(float partialTicks, float previous, float current) {
         float difference = (current - previous) % 360.0F;
         if (difference >= 180.0F) {

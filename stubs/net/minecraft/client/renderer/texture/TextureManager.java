@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
-    // Stand-in: the last texture bound.
     public ResourceLocation lastBound;
 
     public void func_110577_a(ResourceLocation resource) {

@@ -14,7 +14,6 @@ public class TileEntityRendererDispatcher {
     public static final TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher();
     private final Map<TileEntityType<?>, TileEntityRenderer<?>> renderers = new HashMap<>();
 
-    // Forge's name.
     public <T extends TileEntity> void setSpecialRendererInternal(TileEntityType<T> type, TileEntityRenderer<? super T> renderer) {
         this.renderers.put(type, renderer);
     }
@@ -24,7 +23,6 @@ public class TileEntityRendererDispatcher {
         return (TileEntityRenderer<E>) this.renderers.get(tileEntity.func_200662_C());
     }
 
-    // Full light (15728880) and no overlay (655360); nothing happens without a bound renderer.
     public <E extends TileEntity> void func_228850_a_(E tileEntity, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer) {
         TileEntityRenderer<E> renderer = this.func_147547_b(tileEntity);
         if (renderer != null) {

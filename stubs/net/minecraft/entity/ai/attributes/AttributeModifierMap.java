@@ -26,7 +26,6 @@ public class AttributeModifierMap {
         return value;
     }
 
-    // A fresh instance for an attribute this map holds, else null.
     @Nullable
     public ModifiableAttributeInstance func_233810_a_(Attribute attribute) {
         Double value = field_233802_a_.get(attribute);

@@ -31,7 +31,6 @@ public class GlobalEntityTypeAttributes {
         return field_233833_b_.containsKey(type);
     }
 
-    // Stand-in for Forge's attribute event store: later maps replace earlier ones.
     public static void put(EntityType<? extends LivingEntity> type, AttributeModifierMap map) {
         field_233833_b_.put(type, map);
     }

@@ -16,7 +16,6 @@ public class GoalSelector {
         this.field_220892_d.removeIf(prioritizedGoal -> prioritizedGoal.func_220772_j() == task);
     }
 
-    // Stand-in accessor: every stored goal, in the order added.
     public List<PrioritizedGoal> getGoals() {
         return Collections.unmodifiableList(field_220892_d);
     }

@@ -12,7 +12,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 
 public class HurtByTargetGoal extends TargetGoal {
     private boolean field_220795_i;
-    // Starts below any revenge timer so a hit on the first tick counts.
+
     private int field_220796_j = -1;
     private final Class<?>[] field_220797_k;
     private Class<?>[] field_220798_l;

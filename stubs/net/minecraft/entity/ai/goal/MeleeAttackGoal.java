@@ -69,7 +69,6 @@ public class MeleeAttackGoal extends Goal {
         this.field_234037_i_ = 20;
     }
 
-    // True once the swing cooldown has run out.
     protected boolean func_234040_h_() {
         return this.field_234037_i_ <= 0;
     }

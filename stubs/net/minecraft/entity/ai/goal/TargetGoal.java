@@ -60,7 +60,6 @@ public abstract class TargetGoal extends Goal {
         this.field_188509_g = null;
     }
 
-    // Alive, not the mob itself, not a creative, damage-immune or spectating player.
     boolean isSuitableTarget(@Nullable LivingEntity potentialTarget) {
         return potentialTarget != null && potentialTarget != this.field_75299_d && potentialTarget.func_70089_S()
                 && !(potentialTarget instanceof PlayerEntity && isInvulnerablePlayer((PlayerEntity) potentialTarget));

@@ -29,7 +29,6 @@ public final class Quaternion {
         this(other.x, other.y, other.z, other.w);
     }
 
-    // this = this * other (Hamilton product), in place.
     public void func_195890_a(Quaternion other) {
         float nx = w * other.x + x * other.w + y * other.z - z * other.y;
         float ny = w * other.y - x * other.z + y * other.w + z * other.x;

@@ -14,7 +14,6 @@ public class RenderingRegistry {
         FACTORIES.put(entityType, renderFactory);
     }
 
-    // Stand-in lookup used by EntityRendererManager; null when none is registered.
     public static IRenderFactory<?> getRenderFactory(EntityType<?> entityType) {
         return FACTORIES.get(entityType);
     }

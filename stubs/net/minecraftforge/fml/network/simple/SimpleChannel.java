@@ -38,7 +38,7 @@ public class SimpleChannel {
     private final ResourceLocation name;
     private final Map<Class<?>, MessageHandler<?>> byClass = new HashMap<>();
     private final Map<Integer, MessageHandler<?>> byIndex = new HashMap<>();
-    /** Stand-in: every message sent, in order, so a run can read what was sent. */
+
     public final List<Object> sentMessages = new ArrayList<>();
 
     public SimpleChannel(ResourceLocation name) {
@@ -68,7 +68,6 @@ public class SimpleChannel {
         NetworkDirection direction = target.getDirection();
         PacketBuffer buffer = encode(message);
         if (direction == NetworkDirection.PLAY_TO_CLIENT) {
-            // A client-bound message is only received when a client exists.
             if (Minecraft.func_71410_x() == null) {
                 return;
             }

@@ -38,7 +38,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
         this.field_147009_r = (this.field_230709_l_ - this.field_147000_g) / 2;
     }
 
-    // Background layer, widgets, then (moved to the GUI's corner) the hovered slot and the foreground layer.
     @Override
     public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
         this.func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);
@@ -57,7 +56,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 
     protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY);
 
-    // The title, and the player inventory's name ("container.inventory").
     protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
         this.field_230712_o_.func_243248_b_(matrixStack, this.field_230704_d_, (float) this.field_238742_p_, (float) this.field_238743_q_, 4210752);
         this.field_230712_o_.func_243248_b_(matrixStack, new TranslationTextComponent("container.inventory"), (float) this.field_238744_r_, (float) this.field_238745_s_, 4210752);
@@ -69,7 +67,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
         }
     }
 
-    // The region grows by 1 px on each side.
     protected boolean func_195359_a(int x, int y, int width, int height, double mouseX, double mouseY) {
         double relativeX = mouseX - (double) this.field_147003_i;
         double relativeY = mouseY - (double) this.field_147009_r;
