@@ -1,11 +1,6 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.block.BlockState: a block's single state (no properties).
 package net.minecraft.block;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.IBlockReader;
-
 public class BlockState {
     private final Block block;
 
@@ -13,25 +8,7 @@ public class BlockState {
         this.block = block;
     }
 
-    public Block func_177230_c() {
-        return block;
-    }
-
-    public boolean func_203425_a(Block blockIn) {
-        return block == blockIn;
-    }
-
-    public boolean hasTileEntity() {
-        return block.hasTileEntity(this);
-    }
-
-    @Nullable
-    public TileEntity createTileEntity(IBlockReader world) {
-        return block.createTileEntity(this, world);
-    }
-
-    @Override
-    public String toString() {
-        return "Block{" + block.getRegistryName() + "}";
-    }
+    public Block func_177230_c() { return block; }
+    public boolean func_203425_a(Block blockIn) { return block == blockIn; }
+    public boolean hasTileEntity() { return block.hasTileEntity(this); }
 }

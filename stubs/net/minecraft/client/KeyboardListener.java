@@ -1,10 +1,6 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.client.KeyboardListener: only the repeat-events flag.
+// Stand-in for Minecraft 1.16.5's KeyboardListener: a no-op.
 package net.minecraft.client;
 
 public class KeyboardListener {
-    public boolean repeatEventsEnabled;
-
-    public void func_197967_a(boolean repeatEvents) {
-        this.repeatEventsEnabled = repeatEvents;
-    }
+    public void func_197967_a(boolean repeatEvents) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.dispenser.IDispenseItemBehavior: what a dispenser does with a stack.
+// Stand-in for Minecraft 1.16.5's net.minecraft.dispenser.IDispenseItemBehavior: dispense action.
 package net.minecraft.dispenser;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.dispenser.ProjectileDispenseBehavior: fires a projectile out of the dispenser's front.
+// Stand-in for Minecraft 1.16.5's net.minecraft.dispenser.ProjectileDispenseBehavior: fires a projectile.
 package net.minecraft.dispenser;
 
 import net.minecraft.entity.projectile.ProjectileEntity;
@@ -7,27 +7,15 @@ import net.minecraft.util.Direction;
 import net.minecraft.world.World;
 
 public abstract class ProjectileDispenseBehavior extends DefaultDispenseItemBehavior {
-    @Override
     public ItemStack func_82487_b(IBlockSource source, ItemStack stack) {
         World world = source.func_197524_h();
-        Direction direction = source.getFacing();
-
-        IPosition position = new Position(source.func_82615_a() + 0.7D * direction.func_82601_c(),
-                source.func_82617_b() + 0.7D * direction.func_96559_d(), source.func_82616_c() + 0.7D * direction.func_82599_e());
+        Direction d = source.getFacing();
+        IPosition position = new Position(source.func_82615_a() + 0.7D * d.func_82601_c(), source.func_82617_b() + 0.7D * d.func_96559_d(), source.func_82616_c() + 0.7D * d.func_82599_e());
         ProjectileEntity projectile = func_82499_a(world, position, stack);
-        projectile.func_70186_c(direction.func_82601_c(), direction.func_96559_d() + 0.1F, direction.func_82599_e(), func_82500_b(), func_82498_a());
+        projectile.func_70186_c(d.func_82601_c(), d.func_96559_d() + 0.1F, d.func_82599_e(), 1.1F, 6.0F);
         world.func_217376_c(projectile);
         stack.func_190918_g(1);
         return stack;
     }
-
     protected abstract ProjectileEntity func_82499_a(World worldIn, IPosition position, ItemStack stackIn);
-
-    protected float func_82498_a() {
-        return 6.0F;
-    }
-
-    protected float func_82500_b() {
-        return 1.1F;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.dispenser.ProxyBlockSource: a block source for one dispenser; facing passed in (stand-in).
+// Stand-in for Minecraft 1.16.5's net.minecraft.dispenser.ProxyBlockSource: facing passed in.
 package net.minecraft.dispenser;
 
 import net.minecraft.util.Direction;
@@ -9,40 +9,14 @@ public class ProxyBlockSource implements IBlockSource {
     private final ServerWorld world;
     private final BlockPos pos;
     private final Direction facing;
-
     public ProxyBlockSource(ServerWorld worldIn, BlockPos posIn, Direction facingIn) {
         this.world = worldIn;
         this.pos = posIn;
         this.facing = facingIn;
     }
-
-    @Override
-    public double func_82615_a() {
-        return pos.func_177958_n() + 0.5D;
-    }
-
-    @Override
-    public double func_82617_b() {
-        return pos.func_177956_o() + 0.5D;
-    }
-
-    @Override
-    public double func_82616_c() {
-        return pos.func_177952_p() + 0.5D;
-    }
-
-    @Override
-    public BlockPos func_180699_d() {
-        return pos;
-    }
-
-    @Override
-    public ServerWorld func_197524_h() {
-        return world;
-    }
-
-    @Override
-    public Direction getFacing() {
-        return facing;
-    }
+    public double func_82615_a() { return pos.func_177958_n() + 0.5D; }
+    public double func_82617_b() { return pos.func_177956_o() + 0.5D; }
+    public double func_82616_c() { return pos.func_177952_p() + 0.5D; }
+    public ServerWorld func_197524_h() { return world; }
+    public Direction getFacing() { return facing; }
 }

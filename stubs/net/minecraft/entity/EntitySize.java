@@ -2,8 +2,7 @@
 package net.minecraft.entity;
 
 public class EntitySize {
-    public final float field_220315_a;
-    public final float field_220316_b;
+    public final float field_220315_a, field_220316_b;
     public final boolean field_220317_c;
 
     public EntitySize(float width, float height, boolean fixed) {
@@ -12,15 +11,7 @@ public class EntitySize {
         this.field_220317_c = fixed;
     }
 
-    public static EntitySize func_220311_a(float width, float height) {
-        return new EntitySize(width, height, false);
-    }
-
-    public static EntitySize func_220314_b(float width, float height) {
-        return new EntitySize(width, height, true);
-    }
-
-    public EntitySize func_220312_a(float factor) {
-        return !this.field_220317_c && factor != 1.0F ? func_220311_a(this.field_220315_a * factor, this.field_220316_b * factor) : this;
-    }
+    public static EntitySize func_220311_a(float width, float height) { return new EntitySize(width, height, false); }
+    public static EntitySize func_220314_b(float width, float height) { return new EntitySize(width, height, true); }
+    public EntitySize func_220312_a(float factor) { return this.field_220317_c || factor == 1.0F ? this : func_220311_a(this.field_220315_a * factor, this.field_220316_b * factor); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.item.BlockItem: an item that places its block.
+// Stand-in for Minecraft 1.16.5's net.minecraft.item.BlockItem: places its block.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
+import net.minecraft.block.*;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
@@ -10,23 +9,13 @@ import net.minecraft.world.World;
 
 public class BlockItem extends Item {
     private final Block block;
-
     public BlockItem(Block blockIn, Item.Properties builder) {
         super(builder);
         this.block = blockIn;
         field_179220_a.put(blockIn, this);
     }
-
-    public Block func_179223_d() {
-        return block;
-    }
-
-    @Override
-    public ActionResultType func_195939_a(ItemUseContext context) {
-        return func_195942_a(new BlockItemUseContext(context));
-    }
-
-    public ActionResultType func_195942_a(BlockItemUseContext context) {
+    public ActionResultType func_195939_a(ItemUseContext useContext) {
+        BlockItemUseContext context = new BlockItemUseContext(useContext);
         BlockState state = block.func_196258_a(context);
         if (state == null) {
             return ActionResultType.FAIL;
@@ -42,9 +31,5 @@ public class BlockItem extends Item {
         }
         return ActionResultType.SUCCESS;
     }
-
-    @Override
-    public String func_77658_a() {
-        return block.func_149739_a();
-    }
+    public String func_77658_a() { return block.func_149739_a(); }
 }

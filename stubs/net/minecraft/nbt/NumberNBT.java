@@ -1,40 +1,13 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.nbt.NumberNBT: base of the numeric tags, readable as any number type.
+// Stand-in for Minecraft 1.16.5's net.minecraft.nbt.NumberNBT: base of the numeric tags (type id + value).
 package net.minecraft.nbt;
 
 public abstract class NumberNBT implements INBT {
-    public abstract Number func_209908_j();
-
-    public long func_150291_c() {
-        return func_209908_j().longValue();
-    }
-
-    public int func_150287_d() {
-        return func_209908_j().intValue();
-    }
-
-    public short func_150289_e() {
-        return func_209908_j().shortValue();
-    }
-
-    public byte func_150290_f() {
-        return func_209908_j().byteValue();
-    }
-
-    public double func_150286_g() {
-        return func_209908_j().doubleValue();
-    }
-
-    public float func_150288_h() {
-        return func_209908_j().floatValue();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other != null && other.getClass() == getClass() && func_209908_j().equals(((NumberNBT) other).func_209908_j());
-    }
-
-    @Override
-    public int hashCode() {
-        return func_209908_j().hashCode();
-    }
+    private final byte type;
+    private final Number data;
+    NumberNBT(int type, Number data) { this.type = (byte) type; this.data = data; }
+    public Number func_209908_j() { return data; }
+    public byte func_74732_a() { return type; }
+    public INBT func_74737_b() { return this; }
+    public boolean equals(Object other) { return other instanceof NumberNBT && ((NumberNBT) other).type == type && data.equals(((NumberNBT) other).data); }
+    public int hashCode() { return data.hashCode(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.network.IPacket: a game packet (a type only; the stand-in sends none).
+// Stand-in for Minecraft 1.16.5's net.minecraft.network.IPacket: a game packet (a type only).
 package net.minecraft.network;
 
 public interface IPacket<T> {

@@ -2,12 +2,10 @@
 package net.minecraft.tileentity;
 
 import javax.annotation.Nullable;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
@@ -17,37 +15,17 @@ public abstract class TileEntity {
     @Nullable
     protected World field_145850_b;
     protected BlockPos field_174879_c = BlockPos.field_177992_a;
-    protected boolean field_145846_f;
-    @Nullable
-    private BlockState cachedBlockState;
 
     public TileEntity(TileEntityType<?> type) {
         this.type = type;
     }
 
-    public TileEntityType<?> func_200662_C() {
-        return type;
-    }
-
-    @Nullable
-    public World func_145834_a() {
-        return field_145850_b;
-    }
-
-    public BlockPos func_174877_v() {
-        return field_174879_c;
-    }
+    public TileEntityType<?> func_200662_C() { return type; }
+    public BlockPos func_174877_v() { return field_174879_c; }
 
     public void func_226984_a_(World world, BlockPos pos) {
         this.field_145850_b = world;
         this.field_174879_c = pos;
-    }
-
-    public BlockState func_195044_w() {
-        if (cachedBlockState == null) {
-            cachedBlockState = field_145850_b.func_180495_p(field_174879_c);
-        }
-        return cachedBlockState;
     }
 
     public void func_230337_a_(BlockState state, CompoundNBT compound) {
@@ -55,42 +33,16 @@ public abstract class TileEntity {
     }
 
     public CompoundNBT func_189515_b(CompoundNBT compound) {
-        ResourceLocation id = Registry.field_212626_o.func_177774_c(type);
-        if (id == null) {
-            throw new IllegalStateException("Tile entity type of " + getClass().getName() + " is not registered");
-        }
-        compound.func_74778_a("id", id.toString());
+        compound.func_74778_a("id", String.valueOf(Registry.field_212626_o.func_177774_c(type)));
         compound.func_74768_a("x", field_174879_c.func_177958_n());
         compound.func_74768_a("y", field_174879_c.func_177956_o());
         compound.func_74768_a("z", field_174879_c.func_177952_p());
         return compound;
     }
 
-    public CompoundNBT func_189517_E_() {
-        return func_189515_b(new CompoundNBT());
-    }
-
+    public CompoundNBT func_189517_E_() { return func_189515_b(new CompoundNBT()); }
     @Nullable
-    public SUpdateTileEntityPacket func_189518_D_() {
-        return null;
-    }
-
-    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket packet) {
-    }
-
-    public void handleUpdateTag(BlockState state, CompoundNBT tag) {
-        func_230337_a_(state, tag);
-    }
-
-    public void func_70296_d() {
-        cachedBlockState = null;
-    }
-
-    public boolean func_145837_r() {
-        return field_145846_f;
-    }
-
-    public void func_145843_s() {
-        this.field_145846_f = true;
-    }
+    public SUpdateTileEntityPacket func_189518_D_() { return null; }
+    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket packet) {}
+    public void handleUpdateTag(BlockState state, CompoundNBT tag) { func_230337_a_(state, tag); }
 }

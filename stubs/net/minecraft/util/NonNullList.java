@@ -1,36 +1,13 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.util.NonNullList: a fixed-size list pre-filled by func_191197_a.
 package net.minecraft.util;
 
-import java.util.AbstractList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> delegate;
-
-    protected NonNullList(List<E> delegate) {
-        this.delegate = delegate;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <E> NonNullList<E> func_191197_a(int size, E fill) {
-        Object[] elements = new Object[size];
-        Arrays.fill(elements, fill);
-        return new NonNullList<E>(Arrays.asList((E[]) elements));
-    }
-
-    @Override
-    public E get(int index) {
-        return delegate.get(index);
-    }
-
-    @Override
-    public E set(int index, E element) {
-        return delegate.set(index, element);
-    }
-
-    @Override
-    public int size() {
-        return delegate.size();
-    }
+    private NonNullList(List<E> delegate) { this.delegate = delegate; }
+    public static <E> NonNullList<E> func_191197_a(int size, E fill) { return new NonNullList<E>(new ArrayList<E>(Collections.nCopies(size, fill))); }
+    public E get(int index) { return delegate.get(index); }
+    public E set(int index, E element) { return delegate.set(index, element); }
+    public int size() { return delegate.size(); }
 }

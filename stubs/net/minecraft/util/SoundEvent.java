@@ -4,18 +4,8 @@ package net.minecraft.util;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-    private final ResourceLocation field_187506_b;
-
-    public SoundEvent(ResourceLocation name) {
-        this.field_187506_b = name;
-    }
-
-    public ResourceLocation func_187503_a() {
-        return field_187506_b;
-    }
-
-    @Override
-    public String toString() {
-        return field_187506_b.toString();
-    }
+    private final ResourceLocation name;
+    public SoundEvent(ResourceLocation name) { this.name = name; }
+    public ResourceLocation func_187503_a() { return name; }
+    public String toString() { return name.toString(); }
 }

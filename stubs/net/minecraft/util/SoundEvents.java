@@ -4,18 +4,10 @@ package net.minecraft.util;
 import net.minecraft.util.registry.Registry;
 
 public class SoundEvents {
-    public static final SoundEvent field_187511_aA = register("entity.egg.throw");
-    public static final SoundEvent field_187538_aa = register("entity.chicken.step");
-    public static final SoundEvent field_187808_ef = register("entity.player.burp");
-    public static final SoundEvent field_187867_gJ = register("entity.parrot.fly");
-    public static final SoundEvent field_219617_ah = register("item.book.page_turn");
-    public static final SoundEvent field_187543_bD = register("entity.generic.hurt");
-    public static final SoundEvent field_187661_by = register("entity.generic.death");
-    public static final SoundEvent field_192792_ep = register("entity.parrot.ambient");
-    public static final SoundEvent field_187909_gi = register("ui.button.click");
-
-    private static SoundEvent register(String name) {
-        ResourceLocation location = new ResourceLocation(name);
-        return Registry.field_212633_v.register(location, new SoundEvent(location));
-    }
+    public static final SoundEvent field_187511_aA = register("entity.egg.throw"), field_187538_aa = register("entity.chicken.step"),
+            field_187808_ef = register("entity.player.burp"), field_187867_gJ = register("entity.parrot.fly"),
+            field_219617_ah = register("item.book.page_turn"), field_187543_bD = register("entity.generic.hurt"),
+            field_187661_by = register("entity.generic.death"), field_192792_ep = register("entity.parrot.ambient"),
+            field_187909_gi = register("ui.button.click");
+    private static SoundEvent register(String name) { return Registry.field_212633_v.register(new ResourceLocation(name), new SoundEvent(new ResourceLocation(name))); }
 }

@@ -2,36 +2,17 @@
 package net.minecraft.world;
 
 import javax.annotation.Nullable;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class Explosion {
-    private final World world;
-    @Nullable
-    private final Entity exploder;
-    private final double x;
-    private final double y;
-    private final double z;
-    private final float size;
-    private final DamageSource damageSource;
+    private final Vector3d position;
 
     public Explosion(World world, @Nullable Entity exploder, double x, double y, double z, float size) {
-        this.world = world;
-        this.exploder = exploder;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.size = size;
-        this.damageSource = DamageSource.func_94539_a(this);
+        this.position = new Vector3d(x, y, z);
     }
 
-    public Vector3d getPosition() {
-        return new Vector3d(x, y, z);
-    }
-
-    public DamageSource func_199591_b() {
-        return damageSource;
-    }
+    public Vector3d getPosition() { return position; }
+    public DamageSource func_199591_b() { return DamageSource.func_94539_a(this); }
 }

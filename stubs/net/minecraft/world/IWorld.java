@@ -6,8 +6,6 @@ import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IBlockReader {
     int func_226659_b_(BlockPos pos, int amount);
-
     DifficultyInstance func_175649_E(BlockPos pos);
-
     boolean func_217376_c(Entity entity);
 }

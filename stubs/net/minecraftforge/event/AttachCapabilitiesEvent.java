@@ -1,10 +1,7 @@
 // Stand-in for Forge 36's net.minecraftforge.event.AttachCapabilitiesEvent: collects capability providers for a new object.
 package net.minecraftforge.event;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.GenericEvent;
@@ -18,18 +15,13 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
         this.obj = obj;
     }
 
-    public T getObject() {
-        return obj;
-    }
+    public T getObject() { return obj; }
 
     public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
-        if (caps.containsKey(key)) {
+        if (caps.put(key, cap) != null) {
             throw new IllegalStateException("Capability key already attached: " + key);
         }
-        caps.put(key, cap);
     }
 
-    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
-        return Collections.unmodifiableMap(caps);
-    }
+    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return caps; }
 }

@@ -1,21 +1,11 @@
 // Stand-in for Forge 36's net.minecraftforge.eventbus.EventBus: listeners by priority, delivered to every listener whose event class matches.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-import java.util.ArrayList;
+import java.lang.reflect.*;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
-
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.GenericEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
     private static class Listener {
@@ -23,7 +13,6 @@ public class EventBus implements IEventBus {
         final boolean receiveCancelled;
         final Class<?> eventType;
         final Consumer<Event> consumer;
-
         Listener(EventPriority priority, boolean receiveCancelled, Class<?> eventType, Consumer<Event> consumer) {
             this.priority = priority;
             this.receiveCancelled = receiveCancelled;
@@ -37,42 +26,22 @@ public class EventBus implements IEventBus {
     @Override
     public void register(Object target) {
         boolean isClass = target instanceof Class;
-        Class<?> type = isClass ? (Class<?>) target : target.getClass();
-        List<Method> methods = new ArrayList<>();
-        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
-            for (Method method : c.getDeclaredMethods()) {
-                methods.add(method);
-            }
-            if (isClass) {
-                break;
-            }
-        }
-        for (final Method method : methods) {
-            SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
-            if (subscribe == null || Modifier.isStatic(method.getModifiers()) != isClass || method.getParameterCount() != 1) {
+        Object instance = isClass ? null : target;
+        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
+            if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass || method.getParameterCount() != 1) {
                 continue;
             }
             method.setAccessible(true);
-            final Object instance = isClass ? null : target;
-
             Type parameter = method.getGenericParameterTypes()[0];
-            final Type genericFilter = parameter instanceof ParameterizedType && GenericEvent.class.isAssignableFrom(method.getParameterTypes()[0])
-                    ? ((ParameterizedType) parameter).getActualTypeArguments()[0] : null;
-            addListenerInternal(subscribe.priority(), subscribe.receiveCanceled(), method.getParameterTypes()[0], event -> {
-                if (genericFilter instanceof Class && ((GenericEvent<?>) event).getGenericType() != genericFilter) {
+            Type generic = parameter instanceof ParameterizedType ? ((ParameterizedType) parameter).getActualTypeArguments()[0] : null;
+            addListenerInternal(EventPriority.NORMAL, false, method.getParameterTypes()[0], event -> {
+                if (generic instanceof Class && event instanceof GenericEvent && ((GenericEvent<?>) event).getGenericType() != generic) {
                     return;
                 }
                 try {
                     method.invoke(instance, event);
                 } catch (InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new RuntimeException(cause);
+                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
                 } catch (IllegalAccessException e) {
                     throw new RuntimeException(e);
                 }
@@ -87,28 +56,19 @@ public class EventBus implements IEventBus {
     }
 
     private void addListenerInternal(EventPriority priority, boolean receiveCancelled, Class<?> eventType, Consumer<Event> consumer) {
-        Listener listener = new Listener(priority, receiveCancelled, eventType, consumer);
-
         int index = listeners.size();
-        for (int i = 0; i < listeners.size(); i++) {
-            if (listeners.get(i).priority.ordinal() > priority.ordinal()) {
-                index = i;
-                break;
-            }
+        while (index > 0 && listeners.get(index - 1).priority.ordinal() > priority.ordinal()) {
+            index--;
         }
-        listeners.add(index, listener);
+        listeners.add(index, new Listener(priority, receiveCancelled, eventType, consumer));
     }
 
     @Override
     public boolean post(Event event) {
         for (Listener listener : listeners) {
-            if (!listener.eventType.isInstance(event)) {
-                continue;
+            if (listener.eventType.isInstance(event) && (listener.receiveCancelled || !event.isCanceled())) {
+                listener.consumer.accept(event);
             }
-            if (event.isCanceled() && !listener.receiveCancelled) {
-                continue;
-            }
-            listener.consumer.accept(event);
         }
         return event.isCanceled();
     }

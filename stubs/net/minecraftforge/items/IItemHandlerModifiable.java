@@ -2,7 +2,6 @@
 package net.minecraftforge.items;
 
 import javax.annotation.Nonnull;
-
 import net.minecraft.item.ItemStack;
 
 public interface IItemHandlerModifiable extends IItemHandler {

@@ -1,156 +1,66 @@
-// Stand-in for Forge 36's net.minecraftforge.items.ItemStackHandler: a list of stacks with limits, merging and NBT.
+// Stand-in for Forge 36's net.minecraftforge.items.ItemStackHandler: a list of stacks with slot limits and NBT.
 package net.minecraftforge.items;
 
 import javax.annotation.Nonnull;
-
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.ListNBT;
+import net.minecraft.nbt.*;
 import net.minecraft.util.NonNullList;
 import net.minecraftforge.common.util.INBTSerializable;
 
-public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, INBTSerializable<CompoundNBT> {
+public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<CompoundNBT> {
     protected NonNullList<ItemStack> stacks;
 
-    public ItemStackHandler() {
-        this(1);
-    }
+    public ItemStackHandler() { this(1); }
 
-    public ItemStackHandler(int size) {
-        stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
-    }
-
-    public void setSize(int size) {
-        stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
-    }
+    public ItemStackHandler(int size) { stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a); }
 
     @Override
     public void setStackInSlot(int slot, @Nonnull ItemStack stack) {
-        this.stacks.set(slot, stack);
+        stacks.set(slot, stack);
         onContentsChanged(slot);
     }
 
     @Override
-    public int getSlots() {
-        return stacks.size();
-    }
+    public int getSlots() { return stacks.size(); }
 
     @Override
     @Nonnull
-    public ItemStack getStackInSlot(int slot) {
-        return this.stacks.get(slot);
-    }
-
-    private static boolean canStack(ItemStack a, ItemStack b) {
-        return !a.func_190926_b() && a.func_77973_b() == b.func_77973_b() && ItemStack.func_77970_a(a, b);
-    }
-
-    private static ItemStack copyWithSize(ItemStack stack, int size) {
-        if (size == 0) {
-            return ItemStack.field_190927_a;
-        }
-        ItemStack copy = stack.func_77946_l();
-        copy.func_190920_e(size);
-        return copy;
-    }
+    public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
 
     @Override
-    @Nonnull
-    public ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate) {
-        if (stack.func_190926_b() || !isItemValid(slot, stack)) {
-            return stack;
-        }
-        ItemStack existing = this.stacks.get(slot);
-        int limit = Math.min(getSlotLimit(slot), stack.func_77976_d());
-        if (!existing.func_190926_b()) {
-            if (!canStack(stack, existing)) {
-                return stack;
-            }
-            limit -= existing.func_190916_E();
-        }
-        if (limit <= 0) {
-            return stack;
-        }
-        boolean reachedLimit = stack.func_190916_E() > limit;
-        if (!simulate) {
-            if (existing.func_190926_b()) {
-                this.stacks.set(slot, reachedLimit ? copyWithSize(stack, limit) : stack);
-            } else {
-                existing.func_190917_f(reachedLimit ? limit : stack.func_190916_E());
-            }
-            onContentsChanged(slot);
-        }
-        return reachedLimit ? copyWithSize(stack, stack.func_190916_E() - limit) : ItemStack.field_190927_a;
-    }
+    public int getSlotLimit(int slot) { return 64; }
 
     @Override
-    @Nonnull
-    public ItemStack extractItem(int slot, int amount, boolean simulate) {
-        if (amount == 0) {
-            return ItemStack.field_190927_a;
-        }
-        ItemStack existing = this.stacks.get(slot);
-        if (existing.func_190926_b()) {
-            return ItemStack.field_190927_a;
-        }
-        int toExtract = Math.min(amount, existing.func_77976_d());
-        if (existing.func_190916_E() <= toExtract) {
-            if (!simulate) {
-                this.stacks.set(slot, ItemStack.field_190927_a);
-                onContentsChanged(slot);
-                return existing;
-            }
-            return existing.func_77946_l();
-        }
-        if (!simulate) {
-            this.stacks.set(slot, copyWithSize(existing, existing.func_190916_E() - toExtract));
-            onContentsChanged(slot);
-        }
-        return copyWithSize(existing, toExtract);
-    }
-
-    @Override
-    public int getSlotLimit(int slot) {
-        return 64;
-    }
-
-    @Override
-    public boolean isItemValid(int slot, @Nonnull ItemStack stack) {
-        return true;
-    }
+    public boolean isItemValid(int slot, @Nonnull ItemStack stack) { return true; }
 
     @Override
     public CompoundNBT serializeNBT() {
-        ListNBT nbtTagList = new ListNBT();
+        ListNBT list = new ListNBT();
         for (int i = 0; i < stacks.size(); i++) {
             if (!stacks.get(i).func_190926_b()) {
                 CompoundNBT itemTag = new CompoundNBT();
                 itemTag.func_74768_a("Slot", i);
                 stacks.get(i).func_77955_b(itemTag);
-                nbtTagList.add(itemTag);
+                list.add(itemTag);
             }
         }
         CompoundNBT nbt = new CompoundNBT();
-        nbt.func_218657_a("Items", nbtTagList);
+        nbt.func_218657_a("Items", list);
         nbt.func_74768_a("Size", stacks.size());
         return nbt;
     }
 
     @Override
     public void deserializeNBT(CompoundNBT nbt) {
-        setSize(nbt.func_150297_b("Size", 3) ? nbt.func_74762_e("Size") : stacks.size());
-        ListNBT tagList = nbt.func_150295_c("Items", 10);
-        for (int i = 0; i < tagList.size(); i++) {
-            CompoundNBT itemTags = tagList.func_150305_b(i);
-            int slot = itemTags.func_74762_e("Slot");
+        stacks = NonNullList.func_191197_a(nbt.func_150297_b("Size", 3) ? nbt.func_74762_e("Size") : stacks.size(), ItemStack.field_190927_a);
+        ListNBT list = nbt.func_150295_c("Items", 10);
+        for (int i = 0; i < list.size(); i++) {
+            CompoundNBT itemTag = list.func_150305_b(i);
+            int slot = itemTag.func_74762_e("Slot");
             if (slot >= 0 && slot < stacks.size()) {
-                stacks.set(slot, ItemStack.func_199557_a(itemTags));
+                stacks.set(slot, ItemStack.func_199557_a(itemTag));
             }
         }
-        onLoad();
-    }
-
-    protected void onLoad() {
     }
 
     protected void onContentsChanged(int slot) {

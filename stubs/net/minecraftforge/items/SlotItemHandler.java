@@ -2,33 +2,26 @@
 package net.minecraftforge.items;
 
 import javax.annotation.Nonnull;
-
-import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Inventory;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 
 public class SlotItemHandler extends Slot {
-    private static final IInventory emptyInventory = new Inventory(0);
     private final IItemHandler itemHandler;
     private final int index;
 
     public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
-        super(emptyInventory, index, xPosition, yPosition);
+        super(new Inventory(0), index, xPosition, yPosition);
         this.itemHandler = itemHandler;
         this.index = index;
     }
 
     @Override
-    public boolean func_75214_a(@Nonnull ItemStack stack) {
-        return !stack.func_190926_b() && itemHandler.isItemValid(index, stack);
-    }
+    public boolean func_75214_a(@Nonnull ItemStack stack) { return !stack.func_190926_b() && itemHandler.isItemValid(index, stack); }
 
     @Override
     @Nonnull
-    public ItemStack func_75211_c() {
-        return itemHandler.getStackInSlot(index);
-    }
+    public ItemStack func_75211_c() { return itemHandler.getStackInSlot(index); }
 
     @Override
     public void func_75215_d(@Nonnull ItemStack stack) {
@@ -37,21 +30,5 @@ public class SlotItemHandler extends Slot {
     }
 
     @Override
-    public void func_75218_e() {
-    }
-
-    @Override
-    public int func_75219_a() {
-        return itemHandler.getSlotLimit(index);
-    }
-
-    @Override
-    @Nonnull
-    public ItemStack func_75209_a(int amount) {
-        return itemHandler.extractItem(index, amount, false);
-    }
-
-    public IItemHandler getItemHandler() {
-        return itemHandler;
-    }
+    public int func_75219_a() { return itemHandler.getSlotLimit(index); }
 }

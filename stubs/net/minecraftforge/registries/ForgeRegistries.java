@@ -8,18 +8,16 @@ import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.registry.Registry;
-import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.util.registry.*;
 import net.minecraft.world.biome.Biome;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<Block>(Registry.field_212618_g, Block.class);
-    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<Item>(Registry.field_212630_s, Item.class);
-    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<SoundEvent>(Registry.field_212633_v, SoundEvent.class);
-    public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<EntityType<?>>(Registry.field_212629_r, (Class) EntityType.class);
-    public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = new ForgeRegistry<TileEntityType<?>>(Registry.field_212626_o, (Class) TileEntityType.class);
-    public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry<ContainerType<?>>(Registry.field_218366_G, (Class) ContainerType.class);
-    public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry<IRecipeSerializer<?>>(Registry.field_218368_I, (Class) IRecipeSerializer.class);
-    public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<Biome>(WorldGenRegistries.field_243657_i, Biome.class);
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<Block>(Registry.field_212618_g);
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<Item>(Registry.field_212630_s);
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<SoundEvent>(Registry.field_212633_v);
+    public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<EntityType<?>>(Registry.field_212629_r);
+    public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = new ForgeRegistry<TileEntityType<?>>(Registry.field_212626_o);
+    public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry<ContainerType<?>>(Registry.field_218366_G);
+    public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry<IRecipeSerializer<?>>(Registry.field_218368_I);
+    public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<Biome>(WorldGenRegistries.field_243657_i);
 }

@@ -1,29 +1,9 @@
-// Stand-in for Minecraft 1.16.5's com.mojang.blaze3d.systems.RenderSystem: no-ops; runAsFancy runs its task.
+// Stand-in for Minecraft 1.16.5's RenderSystem: no-ops; runAsFancy runs its task.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
-    public static void pushMatrix() {
-    }
-
-    public static void popMatrix() {
-    }
-
-    public static void scalef(float x, float y, float z) {
-    }
-
-    public static void enableBlend() {
-    }
-
-    public static void disableBlend() {
-    }
-
-    public static void defaultBlendFunc() {
-    }
-
-    public static void color4f(float red, float green, float blue, float alpha) {
-    }
-
-    public static void runAsFancy(Runnable task) {
-        task.run();
-    }
+    public static void pushMatrix() {}
+    public static void popMatrix() {}
+    public static void scalef(float x, float y, float z) {}
+    public static void runAsFancy(Runnable task) { task.run(); }
 }

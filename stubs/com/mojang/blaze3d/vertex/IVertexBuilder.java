@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's com.mojang.blaze3d.vertex.IVertexBuilder: nothing is drawn, so it has no members.
+// Stand-in for Minecraft 1.16.5's IVertexBuilder: draws nothing.
 package com.mojang.blaze3d.vertex;
 
 public interface IVertexBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.client.gui.IHasContainer: a screen showing a container.
+// Stand-in for Minecraft 1.16.5's IHasContainer: a screen showing a container.
 package net.minecraft.client.gui;
 
 import net.minecraft.inventory.container.Container;

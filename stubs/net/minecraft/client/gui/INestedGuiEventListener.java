@@ -1,33 +1,17 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.client.gui.INestedGuiEventListener: passes input on to child listeners.
+// Stand-in for Minecraft 1.16.5's INestedGuiEventListener: passes input to children.
 package net.minecraft.client.gui;
 
-import java.util.List;
-import java.util.Optional;
-
-import javax.annotation.Nullable;
+import java.util.*;
 
 public interface INestedGuiEventListener extends IGuiEventListener {
     List<? extends IGuiEventListener> func_231039_at__();
-
-    @Nullable
     IGuiEventListener func_241217_q_();
-
-    void func_231035_a_(@Nullable IGuiEventListener listener);
-
+    void func_231035_a_(IGuiEventListener listener);
     boolean func_231041_ay__();
-
     void func_231037_b__(boolean dragging);
-
     default Optional<IGuiEventListener> func_212930_a_(double mouseX, double mouseY) {
-        for (IGuiEventListener listener : this.func_231039_at__()) {
-            if (listener.func_231047_b_(mouseX, mouseY)) {
-                return Optional.of(listener);
-            }
-        }
-        return Optional.empty();
+        return this.func_231039_at__().stream().filter(listener -> listener.func_231047_b_(mouseX, mouseY)).<IGuiEventListener>map(listener -> listener).findFirst();
     }
-
-    @Override
     default boolean func_231044_a_(double mouseX, double mouseY, int button) {
         for (IGuiEventListener listener : this.func_231039_at__()) {
             if (listener.func_231044_a_(mouseX, mouseY, button)) {
@@ -40,30 +24,12 @@ public interface INestedGuiEventListener extends IGuiEventListener {
         }
         return false;
     }
-
-    @Override
     default boolean func_231048_c_(double mouseX, double mouseY, int button) {
         this.func_231037_b__(false);
         return this.func_212930_a_(mouseX, mouseY).filter(listener -> listener.func_231048_c_(mouseX, mouseY, button)).isPresent();
     }
-
-    @Override
-    default boolean func_231045_a_(double mouseX, double mouseY, int button, double dragX, double dragY) {
-        return this.func_241217_q_() != null && this.func_231041_ay__() && button == 0 && this.func_241217_q_().func_231045_a_(mouseX, mouseY, button, dragX, dragY);
-    }
-
-    @Override
-    default boolean func_231043_a_(double mouseX, double mouseY, double amount) {
-        return this.func_212930_a_(mouseX, mouseY).filter(listener -> listener.func_231043_a_(mouseX, mouseY, amount)).isPresent();
-    }
-
-    @Override
-    default boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
-        return this.func_241217_q_() != null && this.func_241217_q_().func_231046_a_(keyCode, scanCode, modifiers);
-    }
-
-    @Override
-    default boolean func_231042_a_(char codePoint, int modifiers) {
-        return this.func_241217_q_() != null && this.func_241217_q_().func_231042_a_(codePoint, modifiers);
-    }
+    default boolean func_231045_a_(double mouseX, double mouseY, int button, double dragX, double dragY) { return this.func_241217_q_() != null && this.func_231041_ay__() && button == 0 && this.func_241217_q_().func_231045_a_(mouseX, mouseY, button, dragX, dragY); }
+    default boolean func_231043_a_(double mouseX, double mouseY, double amount) { return this.func_212930_a_(mouseX, mouseY).filter(listener -> listener.func_231043_a_(mouseX, mouseY, amount)).isPresent(); }
+    default boolean func_231046_a_(int keyCode, int scanCode, int modifiers) { return this.func_241217_q_() != null && this.func_241217_q_().func_231046_a_(keyCode, scanCode, modifiers); }
+    default boolean func_231042_a_(char codePoint, int modifiers) { return this.func_241217_q_() != null && this.func_241217_q_().func_231042_a_(codePoint, modifiers); }
 }

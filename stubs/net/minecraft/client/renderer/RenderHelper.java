@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.client.renderer.RenderHelper: lighting switches, no-ops.
+// Stand-in for Minecraft 1.16.5's RenderHelper: no-ops.
 package net.minecraft.client.renderer;
 
 public class RenderHelper {
-    public static void func_227783_c_() {
-    }
-
-    public static void func_227784_d_() {
-    }
+    public static void func_227783_c_() {}
+    public static void func_227784_d_() {}
 }

@@ -1,10 +1,6 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.entity.player.PlayerAbilities: the player's ability flags.
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.player.PlayerAbilities: the creative-mode flag.
 package net.minecraft.entity.player;
 
 public class PlayerAbilities {
-    public boolean field_75102_a;
-    public boolean field_75100_b;
-    public boolean field_75101_c;
     public boolean field_75098_d;
-    public boolean field_75099_e = true;
 }

@@ -2,22 +2,13 @@
 package net.minecraft.entity.player;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
-
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.AttributeModifierMap;
-import net.minecraft.entity.ai.attributes.Attributes;
+import java.util.*;
+import net.minecraft.entity.*;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Stat;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.*;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity {
@@ -25,7 +16,6 @@ public class PlayerEntity extends LivingEntity {
     public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
     public Container field_71070_bA;
     private final String name;
-
     public final List<ITextComponent> receivedMessages = new ArrayList<>();
 
     public PlayerEntity(World worldIn, String name) {
@@ -34,41 +24,12 @@ public class PlayerEntity extends LivingEntity {
         this.func_184221_a(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)));
     }
 
-    public static AttributeModifierMap.MutableAttribute func_234570_el_() {
-        return LivingEntity.func_233639_cI_().func_233815_a_(Attributes.field_233823_f_, 1.0D).func_233815_a_(Attributes.field_233821_d_, 0.1D);
-    }
-
     @Override
-    public ITextComponent func_200200_C_() {
-        return new StringTextComponent(name);
-    }
-
-    public boolean func_184812_l_() {
-        return field_71075_bZ.field_75098_d;
-    }
-
-    public boolean func_175149_v() {
-        return false;
-    }
-
-    public boolean func_226563_dT_() {
-        return this.func_225608_bj_();
-    }
-
+    public ITextComponent func_200200_C_() { return new StringTextComponent(name); }
+    public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
+    public boolean func_226563_dT_() { return this.func_225608_bj_(); }
     @Override
-    public boolean func_180431_b(DamageSource source) {
-        return super.func_180431_b(source) || field_71075_bZ.field_75102_a;
-    }
-
-    @Override
-    public SoundCategory func_184176_by() {
-        return SoundCategory.PLAYERS;
-    }
-
-    @Override
-    public ItemStack func_184586_b(Hand hand) {
-        return hand == Hand.MAIN_HAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0);
-    }
+    public ItemStack func_184586_b(Hand hand) { return hand == Hand.MAIN_HAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0); }
 
     @Override
     public void func_184611_a(Hand hand, ItemStack stack) {
@@ -79,14 +40,7 @@ public class PlayerEntity extends LivingEntity {
         }
     }
 
-    public void func_145747_a(ITextComponent component, UUID senderUUID) {
-        receivedMessages.add(component);
-    }
-
-    public void func_146105_b(ITextComponent chatComponent, boolean actionBar) {
-        receivedMessages.add(chatComponent);
-    }
-
-    public void func_71029_a(Stat<?> stat) {
-    }
+    public void func_145747_a(ITextComponent component, UUID senderUUID) { receivedMessages.add(component); }
+    public void func_146105_b(ITextComponent chatComponent, boolean actionBar) { receivedMessages.add(chatComponent); }
+    public void func_71029_a(Stat<?> stat) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.inventory.container.ContainerType: a registered menu kind and its factory.
+// Stand-in for Minecraft 1.16.5's net.minecraft.inventory.container.ContainerType: menu kind + factory.
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerInventory;
@@ -8,22 +8,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
     private final ContainerType.IFactory<T> factory;
-
-    public ContainerType(ContainerType.IFactory<T> factory) {
-        this.factory = factory;
-    }
-
-    public T func_221506_a(int windowId, PlayerInventory player) {
-        return factory.create(windowId, player);
-    }
-
+    public ContainerType(ContainerType.IFactory<T> factory) { this.factory = factory; }
     public T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData) {
-        if (factory instanceof IContainerFactory) {
-            return ((IContainerFactory<T>) factory).create(windowId, playerInv, extraData);
-        }
-        return func_221506_a(windowId, playerInv);
+        return factory instanceof IContainerFactory ? ((IContainerFactory<T>) factory).create(windowId, playerInv, extraData) : factory.create(windowId, playerInv);
     }
-
     public interface IFactory<T extends Container> {
         T create(int windowId, PlayerInventory player);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.item.crafting.IRecipe: a recipe over an inventory.
+// Stand-in for Minecraft 1.16.5's net.minecraft.item.crafting.IRecipe: recipe.
 package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.IInventory;
@@ -8,20 +8,7 @@ import net.minecraft.world.World;
 
 public interface IRecipe<C extends IInventory> {
     boolean func_77569_a(C inv, World worldIn);
-
     ItemStack func_77572_b(C inv);
-
-    boolean func_194133_a(int width, int height);
-
-    ItemStack func_77571_b();
-
     ResourceLocation func_199560_c();
-
     IRecipeSerializer<?> func_199559_b();
-
-    IRecipeType<?> func_222127_g();
-
-    default boolean func_192399_d() {
-        return false;
-    }
 }

@@ -2,50 +2,14 @@
 package net.minecraft.util.math;
 
 public class MathHelper {
-    public static float func_76126_a(float value) {
-        return (float) Math.sin(value);
-    }
-
-    public static float func_76134_b(float value) {
-        return (float) Math.cos(value);
-    }
-
-    public static float func_76133_a(double value) {
-        return (float) Math.sqrt(value);
-    }
-
-    public static int func_76128_c(double value) {
-        return (int) Math.floor(value);
-    }
-
-    public static int func_76123_f(float value) {
-        return (int) Math.ceil(value);
-    }
-
-    public static int func_76125_a(int value, int min, int max) {
-        return value < min ? min : (value > max ? max : value);
-    }
-
-    public static float func_76131_a(float value, float min, float max) {
-        return value < min ? min : (value > max ? max : value);
-    }
-
+    public static float func_76134_b(float value) { return (float) Math.cos(value); }
+    public static float func_76133_a(double value) { return (float) Math.sqrt(value); }
+    public static int func_76123_f(float value) { return (int) Math.ceil(value); }
+    public static int func_76125_a(int value, int min, int max) { return Math.max(min, Math.min(max, value)); }
+    public static float func_76131_a(float value, float min, float max) { return Math.max(min, Math.min(max, value)); }
     public static int func_188209_b(int angle) {
         int wrapped = angle % 360;
-        if (wrapped >= 180) {
-            wrapped -= 360;
-        }
-        if (wrapped < -180) {
-            wrapped += 360;
-        }
-        return wrapped;
+        return wrapped >= 180 ? wrapped - 360 : wrapped < -180 ? wrapped + 360 : wrapped;
     }
-
-    public static float func_219799_g(float delta, float start, float end) {
-        return start + delta * (end - start);
-    }
-
-    public static double func_219803_d(double delta, double start, double end) {
-        return start + delta * (end - start);
-    }
+    public static double func_219803_d(double delta, double start, double end) { return start + delta * (end - start); }
 }

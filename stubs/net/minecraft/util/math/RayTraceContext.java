@@ -1,12 +1,6 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.util.math.RayTraceContext: the ray trace modes (the stand-in traces no rays).
+// Stand-in for Minecraft 1.16.5's net.minecraft.util.math.RayTraceContext: the fluid modes (no rays are traced here).
 package net.minecraft.util.math;
 
 public class RayTraceContext {
-    public enum BlockMode {
-        COLLIDER, OUTLINE, VISUAL
-    }
-
-    public enum FluidMode {
-        NONE, SOURCE_ONLY, ANY
-    }
+    public enum FluidMode { NONE, SOURCE_ONLY, ANY }
 }

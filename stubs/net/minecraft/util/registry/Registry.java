@@ -1,16 +1,7 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.util.registry.Registry: one name->value store per registry, in registration order.
 package net.minecraft.util.registry;
 
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
-
-import javax.annotation.Nullable;
-
+import java.util.*;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.container.ContainerType;
@@ -29,39 +20,18 @@ public class Registry<T> implements Iterable<T> {
     public static final Registry<TileEntityType<?>> field_212626_o = new Registry<TileEntityType<?>>();
     public static final Registry<ContainerType<?>> field_218366_G = new Registry<ContainerType<?>>();
     public static final Registry<IRecipeSerializer<?>> field_218368_I = new Registry<IRecipeSerializer<?>>();
-
     private final Map<ResourceLocation, T> byName = new LinkedHashMap<ResourceLocation, T>();
     private final Map<T, ResourceLocation> byValue = new IdentityHashMap<T, ResourceLocation>();
-
+    // stand-in helper: also names a registry entry that has no name yet
     public <V extends T> V register(ResourceLocation name, V value) {
-        if (value instanceof IForgeRegistryEntry && ((IForgeRegistryEntry<?>) value).getRegistryName() == null) {
-            ((IForgeRegistryEntry<?>) value).setRegistryName(name);
-        }
+        if (value instanceof IForgeRegistryEntry && ((IForgeRegistryEntry<?>) value).getRegistryName() == null) ((IForgeRegistryEntry<?>) value).setRegistryName(name);
         byName.put(name, value);
         byValue.put(value, name);
         return value;
     }
-
-    @Nullable
-    public ResourceLocation func_177774_c(T value) {
-        return byValue.get(value);
-    }
-
-    @Nullable
-    public T func_82594_a(@Nullable ResourceLocation name) {
-        return byName.get(name);
-    }
-
-    public Optional<T> func_241873_b(@Nullable ResourceLocation name) {
-        return Optional.ofNullable(byName.get(name));
-    }
-
-    public Set<ResourceLocation> func_148742_b() {
-        return Collections.unmodifiableSet(byName.keySet());
-    }
-
-    @Override
-    public Iterator<T> iterator() {
-        return Collections.unmodifiableCollection(byName.values()).iterator();
-    }
+    public ResourceLocation func_177774_c(T value) { return byValue.get(value); }
+    public T func_82594_a(ResourceLocation name) { return byName.get(name); }
+    public Optional<T> func_241873_b(ResourceLocation name) { return Optional.ofNullable(byName.get(name)); }
+    public Set<ResourceLocation> func_148742_b() { return Collections.unmodifiableSet(byName.keySet()); }
+    public Iterator<T> iterator() { return Collections.unmodifiableCollection(byName.values()).iterator(); }
 }

@@ -14,37 +14,14 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
         this.mobSpawnInfo = mobSpawnInfo;
     }
 
-    public Biome.Category func_201856_r() {
-        return category;
-    }
+    public Biome.Category func_201856_r() { return category; }
+    public MobSpawnInfo func_242433_b() { return mobSpawnInfo; }
+    public Biome.Climate getClimate() { return climate; }
+    public void setMobSpawnInfo(MobSpawnInfo mobSpawnInfo) { this.mobSpawnInfo = mobSpawnInfo; }
 
-    public MobSpawnInfo func_242433_b() {
-        return mobSpawnInfo;
-    }
+    public enum Category { NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER }
 
-    public Biome.RainType func_201851_b() {
-        return climate.field_242460_b;
-    }
-
-    public float func_242445_k() {
-        return climate.field_242461_c;
-    }
-
-    public Biome.Climate getClimate() {
-        return climate;
-    }
-
-    public void setMobSpawnInfo(MobSpawnInfo mobSpawnInfo) {
-        this.mobSpawnInfo = mobSpawnInfo;
-    }
-
-    public enum Category {
-        NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER
-    }
-
-    public enum RainType {
-        NONE, RAIN, SNOW
-    }
+    public enum RainType { NONE, RAIN, SNOW }
 
     public static class Climate {
         public final Biome.RainType field_242460_b;

@@ -1,14 +1,9 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.world.biome.MobSpawnInfo: a biome's spawn entries per classification.
 package net.minecraft.world.biome;
 
-import java.util.Collections;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.util.registry.Registry;
 
 public class MobSpawnInfo {
     private final Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners;
@@ -17,31 +12,18 @@ public class MobSpawnInfo {
         this.spawners = spawners;
     }
 
-    public static MobSpawnInfo empty() {
-        return new MobSpawnInfo(new EnumMap<EntityClassification, List<MobSpawnInfo.Spawners>>(EntityClassification.class));
-    }
-
-    public List<MobSpawnInfo.Spawners> func_242559_a(EntityClassification classification) {
-        List<MobSpawnInfo.Spawners> list = spawners.get(classification);
-        return list != null ? list : Collections.<MobSpawnInfo.Spawners>emptyList();
-    }
+    public static MobSpawnInfo empty() { return new MobSpawnInfo(new EnumMap<EntityClassification, List<MobSpawnInfo.Spawners>>(EntityClassification.class)); }
+    public List<MobSpawnInfo.Spawners> func_242559_a(EntityClassification classification) { return spawners.getOrDefault(classification, Collections.<MobSpawnInfo.Spawners>emptyList()); }
 
     public static class Spawners {
         public final EntityType<?> field_242588_c;
-        public final int field_242589_d;
-        public final int field_242590_e;
-        public final int field_76292_a;
+        public final int field_76292_a, field_242589_d, field_242590_e;
 
         public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
             this.field_242588_c = type;
             this.field_76292_a = weight;
             this.field_242589_d = minCount;
             this.field_242590_e = maxCount;
-        }
-
-        @Override
-        public String toString() {
-            return Registry.field_212629_r.func_177774_c(field_242588_c) + "*(" + field_242589_d + "-" + field_242590_e + "):" + field_76292_a;
         }
     }
 }

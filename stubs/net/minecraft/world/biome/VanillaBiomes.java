@@ -5,96 +5,44 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.WorldGenRegistries;
 
 public class VanillaBiomes {
-    private static boolean registered = false;
+    private static final String[] BIOMES = {
+        "ocean OCEAN RAIN 0.5", "plains PLAINS RAIN 0.8", "desert DESERT NONE 2.0", "mountains EXTREME_HILLS RAIN 0.2",
+        "forest FOREST RAIN 0.7", "taiga TAIGA RAIN 0.25", "swamp SWAMP RAIN 0.8", "river RIVER RAIN 0.5",
+        "nether_wastes NETHER NONE 2.0", "the_end THEEND NONE 0.5", "frozen_ocean OCEAN SNOW 0.0", "frozen_river RIVER SNOW 0.0",
+        "snowy_tundra ICY SNOW 0.0", "snowy_mountains ICY SNOW 0.0", "mushroom_fields MUSHROOM RAIN 0.9",
+        "mushroom_field_shore MUSHROOM RAIN 0.9", "beach BEACH RAIN 0.8", "desert_hills DESERT NONE 2.0",
+        "wooded_hills FOREST RAIN 0.7", "taiga_hills TAIGA RAIN 0.25", "mountain_edge EXTREME_HILLS RAIN 0.2",
+        "jungle JUNGLE RAIN 0.95", "jungle_hills JUNGLE RAIN 0.95", "jungle_edge JUNGLE RAIN 0.95", "deep_ocean OCEAN RAIN 0.5",
+        "stone_shore NONE RAIN 0.2", "snowy_beach BEACH SNOW 0.05", "birch_forest FOREST RAIN 0.6",
+        "birch_forest_hills FOREST RAIN 0.6", "dark_forest FOREST RAIN 0.7", "snowy_taiga TAIGA SNOW -0.5",
+        "snowy_taiga_hills TAIGA SNOW -0.5", "giant_tree_taiga TAIGA RAIN 0.3", "giant_tree_taiga_hills TAIGA RAIN 0.3",
+        "wooded_mountains EXTREME_HILLS RAIN 0.2", "savanna SAVANNA NONE 1.2", "savanna_plateau SAVANNA NONE 1.0",
+        "badlands MESA NONE 2.0", "wooded_badlands_plateau MESA NONE 2.0", "badlands_plateau MESA NONE 2.0",
+        "small_end_islands THEEND NONE 0.5", "end_midlands THEEND NONE 0.5", "end_highlands THEEND NONE 0.5",
+        "end_barrens THEEND NONE 0.5", "warm_ocean OCEAN RAIN 0.5", "lukewarm_ocean OCEAN RAIN 0.5", "cold_ocean OCEAN RAIN 0.5",
+        "deep_warm_ocean OCEAN RAIN 0.5", "deep_lukewarm_ocean OCEAN RAIN 0.5", "deep_cold_ocean OCEAN RAIN 0.5",
+        "deep_frozen_ocean OCEAN RAIN 0.5", "the_void NONE NONE 0.5", "sunflower_plains PLAINS RAIN 0.8",
+        "desert_lakes DESERT NONE 2.0", "gravelly_mountains EXTREME_HILLS RAIN 0.2", "flower_forest FOREST RAIN 0.7",
+        "taiga_mountains TAIGA RAIN 0.25", "swamp_hills SWAMP RAIN 0.8", "ice_spikes ICY SNOW 0.0",
+        "modified_jungle JUNGLE RAIN 0.95", "modified_jungle_edge JUNGLE RAIN 0.95", "tall_birch_forest FOREST RAIN 0.6",
+        "tall_birch_hills FOREST RAIN 0.6", "dark_forest_hills FOREST RAIN 0.7", "snowy_taiga_mountains TAIGA SNOW -0.5",
+        "giant_spruce_taiga TAIGA RAIN 0.25", "giant_spruce_taiga_hills TAIGA RAIN 0.25",
+        "modified_gravelly_mountains EXTREME_HILLS RAIN 0.2", "shattered_savanna SAVANNA NONE 1.1",
+        "shattered_savanna_plateau SAVANNA NONE 1.0", "eroded_badlands MESA NONE 2.0",
+        "modified_wooded_badlands_plateau MESA NONE 2.0", "modified_badlands_plateau MESA NONE 2.0",
+        "bamboo_jungle JUNGLE RAIN 0.95", "bamboo_jungle_hills JUNGLE RAIN 0.95", "soul_sand_valley NETHER NONE 2.0",
+        "crimson_forest NETHER NONE 2.0", "warped_forest NETHER NONE 2.0", "basalt_deltas NETHER NONE 2.0"};
+    private static boolean registered;
 
     public static void register() {
         if (registered) {
             return;
         }
         registered = true;
-        register("ocean", Biome.Category.OCEAN, Biome.RainType.RAIN, 0.5F);
-        register("plains", Biome.Category.PLAINS, Biome.RainType.RAIN, 0.8F);
-        register("desert", Biome.Category.DESERT, Biome.RainType.NONE, 2.0F);
-        register("mountains", Biome.Category.EXTREME_HILLS, Biome.RainType.RAIN, 0.2F);
-        register("forest", Biome.Category.FOREST, Biome.RainType.RAIN, 0.7F);
-        register("taiga", Biome.Category.TAIGA, Biome.RainType.RAIN, 0.25F);
-        register("swamp", Biome.Category.SWAMP, Biome.RainType.RAIN, 0.8F);
-        register("river", Biome.Category.RIVER, Biome.RainType.RAIN, 0.5F);
-        register("nether_wastes", Biome.Category.NETHER, Biome.RainType.NONE, 2.0F);
-        register("the_end", Biome.Category.THEEND, Biome.RainType.NONE, 0.5F);
-        register("frozen_ocean", Biome.Category.OCEAN, Biome.RainType.SNOW, 0.0F);
-        register("frozen_river", Biome.Category.RIVER, Biome.RainType.SNOW, 0.0F);
-        register("snowy_tundra", Biome.Category.ICY, Biome.RainType.SNOW, 0.0F);
-        register("snowy_mountains", Biome.Category.ICY, Biome.RainType.SNOW, 0.0F);
-        register("mushroom_fields", Biome.Category.MUSHROOM, Biome.RainType.RAIN, 0.9F);
-        register("mushroom_field_shore", Biome.Category.MUSHROOM, Biome.RainType.RAIN, 0.9F);
-        register("beach", Biome.Category.BEACH, Biome.RainType.RAIN, 0.8F);
-        register("desert_hills", Biome.Category.DESERT, Biome.RainType.NONE, 2.0F);
-        register("wooded_hills", Biome.Category.FOREST, Biome.RainType.RAIN, 0.7F);
-        register("taiga_hills", Biome.Category.TAIGA, Biome.RainType.RAIN, 0.25F);
-        register("mountain_edge", Biome.Category.EXTREME_HILLS, Biome.RainType.RAIN, 0.2F);
-        register("jungle", Biome.Category.JUNGLE, Biome.RainType.RAIN, 0.95F);
-        register("jungle_hills", Biome.Category.JUNGLE, Biome.RainType.RAIN, 0.95F);
-        register("jungle_edge", Biome.Category.JUNGLE, Biome.RainType.RAIN, 0.95F);
-        register("deep_ocean", Biome.Category.OCEAN, Biome.RainType.RAIN, 0.5F);
-        register("stone_shore", Biome.Category.NONE, Biome.RainType.RAIN, 0.2F);
-        register("snowy_beach", Biome.Category.BEACH, Biome.RainType.SNOW, 0.05F);
-        register("birch_forest", Biome.Category.FOREST, Biome.RainType.RAIN, 0.6F);
-        register("birch_forest_hills", Biome.Category.FOREST, Biome.RainType.RAIN, 0.6F);
-        register("dark_forest", Biome.Category.FOREST, Biome.RainType.RAIN, 0.7F);
-        register("snowy_taiga", Biome.Category.TAIGA, Biome.RainType.SNOW, -0.5F);
-        register("snowy_taiga_hills", Biome.Category.TAIGA, Biome.RainType.SNOW, -0.5F);
-        register("giant_tree_taiga", Biome.Category.TAIGA, Biome.RainType.RAIN, 0.3F);
-        register("giant_tree_taiga_hills", Biome.Category.TAIGA, Biome.RainType.RAIN, 0.3F);
-        register("wooded_mountains", Biome.Category.EXTREME_HILLS, Biome.RainType.RAIN, 0.2F);
-        register("savanna", Biome.Category.SAVANNA, Biome.RainType.NONE, 1.2F);
-        register("savanna_plateau", Biome.Category.SAVANNA, Biome.RainType.NONE, 1.0F);
-        register("badlands", Biome.Category.MESA, Biome.RainType.NONE, 2.0F);
-        register("wooded_badlands_plateau", Biome.Category.MESA, Biome.RainType.NONE, 2.0F);
-        register("badlands_plateau", Biome.Category.MESA, Biome.RainType.NONE, 2.0F);
-        register("small_end_islands", Biome.Category.THEEND, Biome.RainType.NONE, 0.5F);
-        register("end_midlands", Biome.Category.THEEND, Biome.RainType.NONE, 0.5F);
-        register("end_highlands", Biome.Category.THEEND, Biome.RainType.NONE, 0.5F);
-        register("end_barrens", Biome.Category.THEEND, Biome.RainType.NONE, 0.5F);
-        register("warm_ocean", Biome.Category.OCEAN, Biome.RainType.RAIN, 0.5F);
-        register("lukewarm_ocean", Biome.Category.OCEAN, Biome.RainType.RAIN, 0.5F);
-        register("cold_ocean", Biome.Category.OCEAN, Biome.RainType.RAIN, 0.5F);
-        register("deep_warm_ocean", Biome.Category.OCEAN, Biome.RainType.RAIN, 0.5F);
-        register("deep_lukewarm_ocean", Biome.Category.OCEAN, Biome.RainType.RAIN, 0.5F);
-        register("deep_cold_ocean", Biome.Category.OCEAN, Biome.RainType.RAIN, 0.5F);
-        register("deep_frozen_ocean", Biome.Category.OCEAN, Biome.RainType.RAIN, 0.5F);
-        register("the_void", Biome.Category.NONE, Biome.RainType.NONE, 0.5F);
-        register("sunflower_plains", Biome.Category.PLAINS, Biome.RainType.RAIN, 0.8F);
-        register("desert_lakes", Biome.Category.DESERT, Biome.RainType.NONE, 2.0F);
-        register("gravelly_mountains", Biome.Category.EXTREME_HILLS, Biome.RainType.RAIN, 0.2F);
-        register("flower_forest", Biome.Category.FOREST, Biome.RainType.RAIN, 0.7F);
-        register("taiga_mountains", Biome.Category.TAIGA, Biome.RainType.RAIN, 0.25F);
-        register("swamp_hills", Biome.Category.SWAMP, Biome.RainType.RAIN, 0.8F);
-        register("ice_spikes", Biome.Category.ICY, Biome.RainType.SNOW, 0.0F);
-        register("modified_jungle", Biome.Category.JUNGLE, Biome.RainType.RAIN, 0.95F);
-        register("modified_jungle_edge", Biome.Category.JUNGLE, Biome.RainType.RAIN, 0.95F);
-        register("tall_birch_forest", Biome.Category.FOREST, Biome.RainType.RAIN, 0.6F);
-        register("tall_birch_hills", Biome.Category.FOREST, Biome.RainType.RAIN, 0.6F);
-        register("dark_forest_hills", Biome.Category.FOREST, Biome.RainType.RAIN, 0.7F);
-        register("snowy_taiga_mountains", Biome.Category.TAIGA, Biome.RainType.SNOW, -0.5F);
-        register("giant_spruce_taiga", Biome.Category.TAIGA, Biome.RainType.RAIN, 0.25F);
-        register("giant_spruce_taiga_hills", Biome.Category.TAIGA, Biome.RainType.RAIN, 0.25F);
-        register("modified_gravelly_mountains", Biome.Category.EXTREME_HILLS, Biome.RainType.RAIN, 0.2F);
-        register("shattered_savanna", Biome.Category.SAVANNA, Biome.RainType.NONE, 1.1F);
-        register("shattered_savanna_plateau", Biome.Category.SAVANNA, Biome.RainType.NONE, 1.0F);
-        register("eroded_badlands", Biome.Category.MESA, Biome.RainType.NONE, 2.0F);
-        register("modified_wooded_badlands_plateau", Biome.Category.MESA, Biome.RainType.NONE, 2.0F);
-        register("modified_badlands_plateau", Biome.Category.MESA, Biome.RainType.NONE, 2.0F);
-        register("bamboo_jungle", Biome.Category.JUNGLE, Biome.RainType.RAIN, 0.95F);
-        register("bamboo_jungle_hills", Biome.Category.JUNGLE, Biome.RainType.RAIN, 0.95F);
-        register("soul_sand_valley", Biome.Category.NETHER, Biome.RainType.NONE, 2.0F);
-        register("crimson_forest", Biome.Category.NETHER, Biome.RainType.NONE, 2.0F);
-        register("warped_forest", Biome.Category.NETHER, Biome.RainType.NONE, 2.0F);
-        register("basalt_deltas", Biome.Category.NETHER, Biome.RainType.NONE, 2.0F);
-    }
-
-    private static void register(String name, Biome.Category category, Biome.RainType precipitation, float temperature) {
-        Biome biome = new Biome(new Biome.Climate(precipitation, temperature), category, MobSpawnInfo.empty());
-        WorldGenRegistries.field_243657_i.register(new ResourceLocation("minecraft", name), biome);
+        for (String line : BIOMES) {
+            String[] parts = line.split(" ");
+            Biome.Climate climate = new Biome.Climate(Biome.RainType.valueOf(parts[2]), Float.parseFloat(parts[3]));
+            WorldGenRegistries.field_243657_i.register(new ResourceLocation(parts[0]), new Biome(climate, Biome.Category.valueOf(parts[1]), MobSpawnInfo.empty()));
+        }
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for Forge 36's net.minecraftforge.common.capabilities.Capability: a named capability with storage and default factory.
+// Stand-in for Forge 36's net.minecraftforge.common.capabilities.Capability: a capability key; its storage interface.
 package net.minecraftforge.common.capabilities;
-
-import java.util.concurrent.Callable;
 
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
@@ -10,45 +8,8 @@ import net.minecraftforge.common.util.LazyOptional;
 public class Capability<T> {
     public interface IStorage<T> {
         INBT writeNBT(Capability<T> capability, T instance, Direction side);
-
         void readNBT(Capability<T> capability, T instance, Direction side, INBT nbt);
     }
 
-    private final String name;
-    private final IStorage<T> storage;
-    private final Callable<? extends T> factory;
-
-    public Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
-        this.name = name;
-        this.storage = storage;
-        this.factory = factory;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public IStorage<T> getStorage() {
-        return storage;
-    }
-
-    public T getDefaultInstance() {
-        try {
-            return factory.call();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    public INBT writeNBT(T instance, Direction side) {
-        return storage.writeNBT(this, instance, side);
-    }
-
-    public void readNBT(T instance, Direction side, INBT nbt) {
-        storage.readNBT(this, instance, side, nbt);
-    }
-
-    public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
-        return this == toCheck ? inst.cast() : LazyOptional.empty();
-    }
+    public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) { return this == toCheck ? inst.cast() : LazyOptional.empty(); }
 }

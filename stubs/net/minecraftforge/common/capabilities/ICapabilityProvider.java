@@ -1,9 +1,7 @@
 // Stand-in for Forge 36's net.minecraftforge.common.capabilities.ICapabilityProvider: looks up a capability by side.
 package net.minecraftforge.common.capabilities;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-
+import javax.annotation.*;
 import net.minecraft.util.Direction;
 import net.minecraftforge.common.util.LazyOptional;
 
@@ -12,7 +10,5 @@ public interface ICapabilityProvider {
     <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side);
 
     @Nonnull
-    default <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap) {
-        return getCapability(cap, null);
-    }
+    default <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap) { return getCapability(cap, null); }
 }

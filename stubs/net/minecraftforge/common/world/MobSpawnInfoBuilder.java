@@ -1,11 +1,7 @@
 // Stand-in for Forge 36's net.minecraftforge.common.world.MobSpawnInfoBuilder: spawn lists per classification, built into a MobSpawnInfo.
 package net.minecraftforge.common.world;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.world.biome.MobSpawnInfo;
 
@@ -23,15 +19,5 @@ public class MobSpawnInfoBuilder {
         return this;
     }
 
-    public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification classification) {
-        return spawners.get(classification);
-    }
-
-    public MobSpawnInfo func_242577_b() {
-        Map<EntityClassification, List<MobSpawnInfo.Spawners>> copy = new EnumMap<>(EntityClassification.class);
-        for (Map.Entry<EntityClassification, List<MobSpawnInfo.Spawners>> entry : spawners.entrySet()) {
-            copy.put(entry.getKey(), new ArrayList<>(entry.getValue()));
-        }
-        return new MobSpawnInfo(copy);
-    }
+    public MobSpawnInfo func_242577_b() { return new MobSpawnInfo(spawners); }
 }

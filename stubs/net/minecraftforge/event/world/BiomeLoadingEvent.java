@@ -19,19 +19,8 @@ public class BiomeLoadingEvent extends Event {
         this.spawns = spawns;
     }
 
-    public ResourceLocation getName() {
-        return name;
-    }
-
-    public Biome.Climate getClimate() {
-        return climate;
-    }
-
-    public Biome.Category getCategory() {
-        return category;
-    }
-
-    public MobSpawnInfoBuilder getSpawns() {
-        return spawns;
-    }
+    public ResourceLocation getName() { return name; }
+    public Biome.Climate getClimate() { return climate; }
+    public Biome.Category getCategory() { return category; }
+    public MobSpawnInfoBuilder getSpawns() { return spawns; }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Forge 36's net.minecraftforge.eventbus.api.GenericEvent: an event that carries its generic type, so listeners declared with a type argument only get matching ones.
+// Stand-in for Forge 36's net.minecraftforge.eventbus.api.GenericEvent: an event carrying its generic type, so typed listeners only get matching ones.
 package net.minecraftforge.eventbus.api;
 
 public class GenericEvent<T> extends Event {
     private final Class<T> type;
 
-    public GenericEvent(Class<T> type) {
-        this.type = type;
-    }
+    public GenericEvent(Class<T> type) { this.type = type; }
 
-    public Class<T> getGenericType() {
-        return type;
-    }
+    public Class<T> getGenericType() { return type; }
 }

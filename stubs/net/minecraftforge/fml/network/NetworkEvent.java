@@ -2,28 +2,16 @@
 package net.minecraftforge.fml.network;
 
 import java.util.concurrent.CompletableFuture;
-
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class NetworkEvent extends Event {
     public static class Context {
-        private final NetworkDirection direction;
         private final ServerPlayerEntity sender;
-        private boolean packetHandled;
 
-        public Context(NetworkDirection direction, ServerPlayerEntity sender) {
-            this.direction = direction;
-            this.sender = sender;
-        }
+        public Context(ServerPlayerEntity sender) { this.sender = sender; }
 
-        public NetworkDirection getDirection() {
-            return direction;
-        }
-
-        public ServerPlayerEntity getSender() {
-            return sender;
-        }
+        public ServerPlayerEntity getSender() { return sender; }
 
         public CompletableFuture<Void> enqueueWork(Runnable runnable) {
             runnable.run();
@@ -31,11 +19,6 @@ public class NetworkEvent extends Event {
         }
 
         public void setPacketHandled(boolean packetHandled) {
-            this.packetHandled = packetHandled;
-        }
-
-        public boolean getPacketHandled() {
-            return packetHandled;
         }
     }
 }

@@ -2,44 +2,34 @@
 package net.minecraftforge.fml.network;
 
 import java.util.function.Consumer;
-
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.ContainerType;
-import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.text.ITextComponent;
+import net.minecraft.inventory.container.*;
+import net.minecraft.network.*;
 
 public class NetworkHooks {
     private static int windowCounter;
 
-    public static net.minecraft.network.IPacket<?> getEntitySpawningPacket(net.minecraft.entity.Entity entity) {
-        return null;
-    }
+    public static IPacket<?> getEntitySpawningPacket(Entity entity) { return null; }
 
     public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, Consumer<PacketBuffer> extraDataWriter) {
         windowCounter = windowCounter % 100 + 1;
-        int windowId = windowCounter;
-        Container menu = containerSupplier.createMenu(windowId, player.field_71071_by, player);
+        Container menu = containerSupplier.createMenu(windowCounter, player.field_71071_by, player);
         if (menu == null) {
             return;
         }
         player.field_71070_bA = menu;
         PacketBuffer extraData = new PacketBuffer(Unpooled.buffer());
         extraDataWriter.accept(extraData);
-        Minecraft minecraft = Minecraft.func_71410_x();
-        if (minecraft == null || minecraft.field_71439_g == null) {
-            return;
-        }
-        openOnClient(menu.func_216957_a(), windowId, minecraft, extraData, containerSupplier.func_145748_c_());
+        openOnClient(menu.func_216957_a(), windowCounter, Minecraft.func_71410_x(), extraData, containerSupplier);
     }
 
-    private static <T extends Container> void openOnClient(ContainerType<T> type, int windowId, Minecraft minecraft, PacketBuffer extraData, ITextComponent title) {
+    private static <T extends Container> void openOnClient(ContainerType<T> type, int windowId, Minecraft minecraft, PacketBuffer extraData, INamedContainerProvider provider) {
         T clientMenu = type.create(windowId, minecraft.field_71439_g.field_71071_by, extraData);
         minecraft.field_71439_g.field_71070_bA = clientMenu;
-        ScreenManager.openScreen(type, clientMenu, title);
+        ScreenManager.openScreen(type, clientMenu, provider.func_145748_c_());
     }
 }

@@ -2,14 +2,12 @@
 package net.minecraftforge.items.wrapper;
 
 import javax.annotation.Nonnull;
-
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class RangedWrapper implements IItemHandlerModifiable {
     private final IItemHandlerModifiable compose;
-    private final int minSlot;
-    private final int maxSlot;
+    private final int minSlot, maxSlot;
 
     public RangedWrapper(IItemHandlerModifiable compose, int minSlot, int maxSlotExclusive) {
         this.compose = compose;
@@ -17,32 +15,14 @@ public class RangedWrapper implements IItemHandlerModifiable {
         this.maxSlot = maxSlotExclusive;
     }
 
-    private boolean checkSlot(int localSlot) {
-        return localSlot + minSlot < maxSlot;
-    }
+    private boolean checkSlot(int localSlot) { return localSlot + minSlot < maxSlot; }
 
     @Override
-    public int getSlots() {
-        return maxSlot - minSlot;
-    }
+    public int getSlots() { return maxSlot - minSlot; }
 
     @Override
     @Nonnull
-    public ItemStack getStackInSlot(int slot) {
-        return checkSlot(slot) ? compose.getStackInSlot(slot + minSlot) : ItemStack.field_190927_a;
-    }
-
-    @Override
-    @Nonnull
-    public ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate) {
-        return checkSlot(slot) ? compose.insertItem(slot + minSlot, stack, simulate) : stack;
-    }
-
-    @Override
-    @Nonnull
-    public ItemStack extractItem(int slot, int amount, boolean simulate) {
-        return checkSlot(slot) ? compose.extractItem(slot + minSlot, amount, simulate) : ItemStack.field_190927_a;
-    }
+    public ItemStack getStackInSlot(int slot) { return checkSlot(slot) ? compose.getStackInSlot(slot + minSlot) : ItemStack.field_190927_a; }
 
     @Override
     public void setStackInSlot(int slot, @Nonnull ItemStack stack) {
@@ -52,12 +32,8 @@ public class RangedWrapper implements IItemHandlerModifiable {
     }
 
     @Override
-    public int getSlotLimit(int slot) {
-        return checkSlot(slot) ? compose.getSlotLimit(slot + minSlot) : 0;
-    }
+    public int getSlotLimit(int slot) { return checkSlot(slot) ? compose.getSlotLimit(slot + minSlot) : 0; }
 
     @Override
-    public boolean isItemValid(int slot, @Nonnull ItemStack stack) {
-        return checkSlot(slot) && compose.isItemValid(slot + minSlot, stack);
-    }
+    public boolean isItemValid(int slot, @Nonnull ItemStack stack) { return checkSlot(slot) && compose.isItemValid(slot + minSlot, stack); }
 }

@@ -1,16 +1,11 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.client.gui.screen.Screen: widgets, children, input dispatch; draws nothing itself.
+// Stand-in for Minecraft 1.16.5's Screen: widgets, input dispatch; tooltips go to the font.
 package net.minecraft.client.gui.screen;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import com.google.common.collect.Lists;
 import com.mojang.blaze3d.matrix.MatrixStack;
-
+import java.util.List;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FocusableGui;
-import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.gui.IGuiEventListener;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.util.ITooltipFlag;
@@ -22,65 +17,34 @@ public abstract class Screen extends FocusableGui {
     protected final List<IGuiEventListener> field_230705_e_ = Lists.newArrayList();
     protected Minecraft field_230706_i_;
     protected ItemRenderer field_230707_j_;
-    public int field_230708_k_;
-    public int field_230709_l_;
+    public int field_230708_k_, field_230709_l_;
     protected final List<Widget> field_230710_m_ = Lists.newArrayList();
     protected FontRenderer field_230712_o_;
-
-    public final List<String> tooltipLines = new ArrayList<>();
-
-    protected Screen(ITextComponent title) {
-        this.field_230704_d_ = title;
-    }
-
-    public ITextComponent func_231171_q_() {
-        return this.field_230704_d_;
-    }
-
+    protected Screen(ITextComponent title) { this.field_230704_d_ = title; }
     public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
-        this.tooltipLines.clear();
         for (Widget widget : this.field_230710_m_) {
             widget.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
         }
     }
-
-    @Override
     public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
-        if (keyCode == 256 && this.func_231178_ax__()) {
-            this.func_231175_as__();
+        if (keyCode == 256) {
+            this.field_230706_i_.func_147108_a(null);
             return true;
         }
         return super.func_231046_a_(keyCode, scanCode, modifiers);
     }
-
-    public boolean func_231178_ax__() {
-        return true;
-    }
-
-    public void func_231175_as__() {
-        this.field_230706_i_.func_147108_a(null);
-    }
-
     protected <T extends Widget> T func_230480_a_(T button) {
         this.field_230710_m_.add(button);
         this.field_230705_e_.add(button);
         return button;
     }
-
     public void func_230457_a_(MatrixStack matrixStack, ItemStack itemStack, int mouseX, int mouseY) {
-        this.tooltipLines.clear();
-        for (ITextComponent line : this.func_231151_a_(itemStack)) {
-            this.tooltipLines.add(line.getString());
+        List<ITextComponent> lines = Lists.newArrayList(itemStack.func_200301_q());
+        itemStack.func_77973_b().func_77624_a(itemStack, this.field_230706_i_.field_71441_e, lines, ITooltipFlag.TooltipFlags.NORMAL);
+        for (int i = 0; i < lines.size(); i++) {
+            this.field_230712_o_.func_243248_b_(matrixStack, lines.get(i), mouseX + 12, mouseY - 12 + i * 10, -1);
         }
     }
-
-    public List<ITextComponent> func_231151_a_(ItemStack itemStack) {
-        List<ITextComponent> lines = Lists.newArrayList();
-        lines.add(itemStack.func_200301_q());
-        itemStack.func_77973_b().func_77624_a(itemStack, this.field_230706_i_.field_71441_e, lines, ITooltipFlag.TooltipFlags.NORMAL);
-        return lines;
-    }
-
     public void func_231158_b_(Minecraft minecraft, int width, int height) {
         this.field_230706_i_ = minecraft;
         this.field_230707_j_ = minecraft.func_175599_af();
@@ -92,25 +56,8 @@ public abstract class Screen extends FocusableGui {
         this.func_231035_a_(null);
         this.func_231160_c_();
     }
-
-    @Override
-    public List<? extends IGuiEventListener> func_231039_at__() {
-        return this.field_230705_e_;
-    }
-
-    protected void func_231160_c_() {
-    }
-
-    public void func_231023_e_() {
-    }
-
-    public void func_231164_f_() {
-    }
-
-    public void func_230446_a_(MatrixStack matrixStack) {
-    }
-
-    public void func_231152_a_(Minecraft minecraft, int width, int height) {
-        this.func_231158_b_(minecraft, width, height);
-    }
+    public List<? extends IGuiEventListener> func_231039_at__() { return this.field_230705_e_; }
+    protected void func_231160_c_() {}
+    public void func_231164_f_() {}
+    public void func_230446_a_(MatrixStack matrixStack) {}
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.client.renderer.entity.MobRenderer: a living renderer for mobs (leashes are not drawn).
+// Stand-in for Minecraft 1.16.5's MobRenderer: a living renderer for mobs.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.MobEntity;
 
 public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends LivingRenderer<T, M> {
-    public MobRenderer(EntityRendererManager renderManager, M entityModel, float shadowSize) {
-        super(renderManager, entityModel, shadowSize);
-    }
+    public MobRenderer(EntityRendererManager renderManager, M entityModel, float shadowSize) { super(renderManager, entityModel, shadowSize); }
 }

@@ -10,20 +10,6 @@ public class Attribute {
         this.field_233752_a_ = attributeName;
     }
 
-    public double func_111108_a() {
-        return field_111117_a;
-    }
-
-    public double func_111109_a(double value) {
-        return value;
-    }
-
-    public String func_233754_c_() {
-        return field_233752_a_;
-    }
-
-    @Override
-    public String toString() {
-        return field_233752_a_;
-    }
+    public double func_111108_a() { return field_111117_a; }
+    public String func_233754_c_() { return field_233752_a_; }
 }

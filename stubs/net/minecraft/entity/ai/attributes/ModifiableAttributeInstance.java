@@ -2,23 +2,8 @@
 package net.minecraft.entity.ai.attributes;
 
 public class ModifiableAttributeInstance {
-    private final Attribute field_111136_b;
     private double field_111139_c;
 
-    public ModifiableAttributeInstance(Attribute attribute) {
-        this.field_111136_b = attribute;
-        this.field_111139_c = attribute.func_111108_a();
-    }
-
-    public double func_111125_b() {
-        return field_111139_c;
-    }
-
-    public void func_111128_a(double baseValue) {
-        this.field_111139_c = baseValue;
-    }
-
-    public double func_111126_e() {
-        return field_111136_b.func_111109_a(field_111139_c);
-    }
+    public void func_111128_a(double baseValue) { this.field_111139_c = baseValue; }
+    public double func_111126_e() { return field_111139_c; }
 }

@@ -1,25 +1,13 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.entity.ai.goal.MeleeAttackGoal: hits the attack target when in reach and the swing cooldown is over (no chasing).
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.ai.goal.MeleeAttackGoal: each tick, hits the attack target when in reach and the swing cooldown is over (no chasing).
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
-import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Hand;
+import net.minecraft.entity.*;
 
 public class MeleeAttackGoal extends Goal {
     protected final CreatureEntity field_75441_b;
-    private final double field_75440_e;
-    private final boolean field_75437_f;
     private int field_234037_i_;
 
-    public MeleeAttackGoal(CreatureEntity creature, double speedIn, boolean useLongMemory) {
-        this.field_75441_b = creature;
-        this.field_75440_e = speedIn;
-        this.field_75437_f = useLongMemory;
-        this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
-    }
+    public MeleeAttackGoal(CreatureEntity creature, double speedIn, boolean useLongMemory) { this.field_75441_b = creature; }
 
     @Override
     public boolean func_75250_a() {
@@ -28,24 +16,7 @@ public class MeleeAttackGoal extends Goal {
     }
 
     @Override
-    public boolean func_75253_b() {
-        LivingEntity target = this.field_75441_b.func_70638_az();
-        return target != null && target.func_70089_S() && !(target instanceof PlayerEntity && TargetGoal.isInvulnerablePlayer((PlayerEntity) target));
-    }
-
-    @Override
-    public void func_75249_e() {
-        this.field_234037_i_ = 0;
-    }
-
-    @Override
-    public void func_75251_c() {
-        LivingEntity target = this.field_75441_b.func_70638_az();
-        if (target instanceof PlayerEntity && TargetGoal.isInvulnerablePlayer((PlayerEntity) target)) {
-            this.field_75441_b.func_70624_b(null);
-        }
-        this.field_75441_b.func_70661_as().func_75499_g();
-    }
+    public void func_75249_e() { this.field_234037_i_ = 0; }
 
     @Override
     public void func_75246_d() {
@@ -57,23 +28,13 @@ public class MeleeAttackGoal extends Goal {
     }
 
     protected void func_190102_a(LivingEntity enemy, double distToEnemySqr) {
-        double reach = this.func_179512_a(enemy);
-        if (distToEnemySqr <= reach && this.func_234040_h_()) {
+        if (distToEnemySqr <= this.func_179512_a(enemy) && this.func_234040_h_()) {
             this.func_234039_g_();
-            this.field_75441_b.func_184609_a(Hand.MAIN_HAND);
             this.field_75441_b.func_70652_k(enemy);
         }
     }
 
-    protected void func_234039_g_() {
-        this.field_234037_i_ = 20;
-    }
-
-    protected boolean func_234040_h_() {
-        return this.field_234037_i_ <= 0;
-    }
-
-    protected double func_179512_a(LivingEntity attackTarget) {
-        return (double) (this.field_75441_b.func_213311_cf() * 2.0F * this.field_75441_b.func_213311_cf() * 2.0F + attackTarget.func_213311_cf());
-    }
+    protected void func_234039_g_() { this.field_234037_i_ = 20; }
+    protected boolean func_234040_h_() { return this.field_234037_i_ <= 0; }
+    protected double func_179512_a(LivingEntity attackTarget) { return this.field_75441_b.func_213311_cf() * 2.0F * this.field_75441_b.func_213311_cf() * 2.0F + attackTarget.func_213311_cf(); }
 }

@@ -1,22 +1,12 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.entity.ai.goal.PanicGoal: runs when the creature was hurt by someone or is burning (no flight path).
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.CreatureEntity;
 
 public class PanicGoal extends Goal {
     protected final CreatureEntity field_75267_a;
-    protected final double field_75265_b;
 
-    public PanicGoal(CreatureEntity creature, double speedIn) {
-        this.field_75267_a = creature;
-        this.field_75265_b = speedIn;
-        this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
-    }
-
+    public PanicGoal(CreatureEntity creature, double speedIn) { this.field_75267_a = creature; }
     @Override
-    public boolean func_75250_a() {
-        return this.field_75267_a.func_70643_av() != null || this.field_75267_a.func_70027_ad();
-    }
+    public boolean func_75250_a() { return this.field_75267_a.func_70643_av() != null || this.field_75267_a.func_70027_ad(); }
 }

@@ -4,7 +4,5 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class WaterAvoidingRandomFlyingGoal extends WaterAvoidingRandomWalkingGoal {
-    public WaterAvoidingRandomFlyingGoal(CreatureEntity creature, double speedIn) {
-        super(creature, speedIn);
-    }
+    public WaterAvoidingRandomFlyingGoal(CreatureEntity creature, double speedIn) { super(creature, speedIn); }
 }

@@ -7,36 +7,22 @@ import net.minecraftforge.eventbus.api.Event;
 public class PlayerEvent extends Event {
     private final PlayerEntity player;
 
-    public PlayerEvent(PlayerEntity player) {
-        this.player = player;
-    }
+    public PlayerEvent(PlayerEntity player) { this.player = player; }
 
-    public PlayerEntity getPlayer() {
-        return player;
-    }
+    public PlayerEntity getPlayer() { return player; }
 
     public static class Clone extends PlayerEvent {
         private final PlayerEntity original;
-        private final boolean wasDeath;
 
         public Clone(PlayerEntity player, PlayerEntity original, boolean wasDeath) {
             super(player);
             this.original = original;
-            this.wasDeath = wasDeath;
         }
 
-        public PlayerEntity getOriginal() {
-            return original;
-        }
-
-        public boolean isWasDeath() {
-            return wasDeath;
-        }
+        public PlayerEntity getOriginal() { return original; }
     }
 
     public static class PlayerLoggedInEvent extends PlayerEvent {
-        public PlayerLoggedInEvent(PlayerEntity player) {
-            super(player);
-        }
+        public PlayerLoggedInEvent(PlayerEntity player) { super(player); }
     }
 }

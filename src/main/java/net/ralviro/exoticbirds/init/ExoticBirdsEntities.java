@@ -14,6 +14,7 @@ import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.ralviro.exoticbirds.config.ExoticBirdsConfig;
+import net.ralviro.exoticbirds.entity.EntityAbstractBird;
 import net.ralviro.exoticbirds.entity.EntityBirdEgg;
 import net.ralviro.exoticbirds.entity.EntityBluejay;
 import net.ralviro.exoticbirds.entity.EntityBooby;
@@ -50,38 +51,42 @@ public class ExoticBirdsEntities {
 
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.ENTITIES, "exoticbirds");
 
-    public static final RegistryObject<EntityType<EntityBluejay>> BLUEJAY = ENTITY_TYPES.register("bluejay", () -> EntityType.Builder.func_220322_a(EntityBluejay::new, EntityClassification.CREATURE).func_220321_a(0.4F, 0.6F).func_206830_a("exoticbirds:bluejay"));
-    public static final RegistryObject<EntityType<EntityBooby>> BOOBY = ENTITY_TYPES.register("booby", () -> EntityType.Builder.func_220322_a(EntityBooby::new, EntityClassification.CREATURE).func_220321_a(0.6F, 0.9F).func_206830_a("exoticbirds:booby"));
-    public static final RegistryObject<EntityType<EntityBudgerigar>> BUDGERIGAR = ENTITY_TYPES.register("budgerigar", () -> EntityType.Builder.func_220322_a(EntityBudgerigar::new, EntityClassification.CREATURE).func_220321_a(0.35F, 0.5F).func_206830_a("exoticbirds:budgerigar"));
-    public static final RegistryObject<EntityType<EntityCardinal>> CARDINAL = ENTITY_TYPES.register("cardinal", () -> EntityType.Builder.func_220322_a(EntityCardinal::new, EntityClassification.CREATURE).func_220321_a(0.4F, 0.55F).func_206830_a("exoticbirds:cardinal"));
-    public static final RegistryObject<EntityType<EntityCassowary>> CASSOWARY = ENTITY_TYPES.register("cassowary", () -> EntityType.Builder.func_220322_a(EntityCassowary::new, EntityClassification.CREATURE).func_220321_a(1.0F, 2.0F).func_206830_a("exoticbirds:cassowary"));
-    public static final RegistryObject<EntityType<EntityCockatoo>> COCKATOO = ENTITY_TYPES.register("cockatoo", () -> EntityType.Builder.func_220322_a(EntityCockatoo::new, EntityClassification.CREATURE).func_220321_a(0.5F, 0.8F).func_206830_a("exoticbirds:cockatoo"));
-    public static final RegistryObject<EntityType<EntityCrane>> CRANE = ENTITY_TYPES.register("crane", () -> EntityType.Builder.func_220322_a(EntityCrane::new, EntityClassification.CREATURE).func_220321_a(0.8F, 1.7F).func_206830_a("exoticbirds:crane"));
-    public static final RegistryObject<EntityType<EntityDuck>> DUCK = ENTITY_TYPES.register("duck", () -> EntityType.Builder.func_220322_a(EntityDuck::new, EntityClassification.CREATURE).func_220321_a(0.5F, 0.7F).func_206830_a("exoticbirds:duck"));
-    public static final RegistryObject<EntityType<EntityFlamingo>> FLAMINGO = ENTITY_TYPES.register("flamingo", () -> EntityType.Builder.func_220322_a(EntityFlamingo::new, EntityClassification.CREATURE).func_220321_a(0.6F, 1.6F).func_206830_a("exoticbirds:flamingo"));
-    public static final RegistryObject<EntityType<EntityGouldianFinch>> GOULDIANFINCH = ENTITY_TYPES.register("gouldian_finch", () -> EntityType.Builder.func_220322_a(EntityGouldianFinch::new, EntityClassification.CREATURE).func_220321_a(0.35F, 0.45F).func_206830_a("exoticbirds:gouldian_finch"));
-    public static final RegistryObject<EntityType<EntityGull>> GULL = ENTITY_TYPES.register("gull", () -> EntityType.Builder.func_220322_a(EntityGull::new, EntityClassification.CREATURE).func_220321_a(0.5F, 0.7F).func_206830_a("exoticbirds:gull"));
-    public static final RegistryObject<EntityType<EntityHeron>> HERON = ENTITY_TYPES.register("heron", () -> EntityType.Builder.func_220322_a(EntityHeron::new, EntityClassification.CREATURE).func_220321_a(0.6F, 1.4F).func_206830_a("exoticbirds:heron"));
-    public static final RegistryObject<EntityType<EntityHummingbird>> HUMMINGBIRD = ENTITY_TYPES.register("hummingbird", () -> EntityType.Builder.func_220322_a(EntityHummingbird::new, EntityClassification.CREATURE).func_220321_a(0.3F, 0.3F).func_206830_a("exoticbirds:hummingbird"));
-    public static final RegistryObject<EntityType<EntityKingfisher>> KINGFISHER = ENTITY_TYPES.register("kingfisher", () -> EntityType.Builder.func_220322_a(EntityKingfisher::new, EntityClassification.CREATURE).func_220321_a(0.4F, 0.5F).func_206830_a("exoticbirds:kingfisher"));
-    public static final RegistryObject<EntityType<EntityKiwi>> KIWI = ENTITY_TYPES.register("kiwi", () -> EntityType.Builder.func_220322_a(EntityKiwi::new, EntityClassification.CREATURE).func_220321_a(0.5F, 0.7F).func_206830_a("exoticbirds:kiwi"));
-    public static final RegistryObject<EntityType<EntityKookaburra>> KOOKABURRA = ENTITY_TYPES.register("kookaburra", () -> EntityType.Builder.func_220322_a(EntityKookaburra::new, EntityClassification.CREATURE).func_220321_a(0.5F, 0.6F).func_206830_a("exoticbirds:kookaburra"));
-    public static final RegistryObject<EntityType<EntityLyrebird>> LYREBIRD = ENTITY_TYPES.register("lyrebird", () -> EntityType.Builder.func_220322_a(EntityLyrebird::new, EntityClassification.CREATURE).func_220321_a(0.6F, 0.8F).func_206830_a("exoticbirds:lyrebird"));
-    public static final RegistryObject<EntityType<EntityMacaw>> MACAW = ENTITY_TYPES.register("macaw", () -> EntityType.Builder.func_220322_a(EntityMacaw::new, EntityClassification.CREATURE).func_220321_a(0.5F, 0.9F).func_206830_a("exoticbirds:macaw"));
-    public static final RegistryObject<EntityType<EntityMagpie>> MAGPIE = ENTITY_TYPES.register("magpie", () -> EntityType.Builder.func_220322_a(EntityMagpie::new, EntityClassification.CREATURE).func_220321_a(0.45F, 0.6F).func_206830_a("exoticbirds:magpie"));
-    public static final RegistryObject<EntityType<EntityOstrich>> OSTRICH = ENTITY_TYPES.register("ostrich", () -> EntityType.Builder.func_220322_a(EntityOstrich::new, EntityClassification.CREATURE).func_220321_a(1.0F, 2.2F).func_206830_a("exoticbirds:ostrich"));
-    public static final RegistryObject<EntityType<EntityOwl>> OWL = ENTITY_TYPES.register("owl", () -> EntityType.Builder.func_220322_a(EntityOwl::new, EntityClassification.CREATURE).func_220321_a(0.5F, 0.8F).func_206830_a("exoticbirds:owl"));
-    public static final RegistryObject<EntityType<EntityPeafowl>> PEAFOWL = ENTITY_TYPES.register("peafowl", () -> EntityType.Builder.func_220322_a(EntityPeafowl::new, EntityClassification.CREATURE).func_220321_a(0.9F, 1.3F).func_206830_a("exoticbirds:peafowl"));
-    public static final RegistryObject<EntityType<EntityPelican>> PELICAN = ENTITY_TYPES.register("pelican", () -> EntityType.Builder.func_220322_a(EntityPelican::new, EntityClassification.CREATURE).func_220321_a(0.9F, 1.3F).func_206830_a("exoticbirds:pelican"));
-    public static final RegistryObject<EntityType<EntityPenguin>> PENGUIN = ENTITY_TYPES.register("penguin", () -> EntityType.Builder.func_220322_a(EntityPenguin::new, EntityClassification.CREATURE).func_220321_a(0.5F, 0.9F).func_206830_a("exoticbirds:penguin"));
-    public static final RegistryObject<EntityType<EntityPigeon>> PIGEON = ENTITY_TYPES.register("pigeon", () -> EntityType.Builder.func_220322_a(EntityPigeon::new, EntityClassification.CREATURE).func_220321_a(0.45F, 0.6F).func_206830_a("exoticbirds:pigeon"));
-    public static final RegistryObject<EntityType<EntityRoadrunner>> ROADRUNNER = ENTITY_TYPES.register("roadrunner", () -> EntityType.Builder.func_220322_a(EntityRoadrunner::new, EntityClassification.CREATURE).func_220321_a(0.5F, 0.7F).func_206830_a("exoticbirds:roadrunner"));
-    public static final RegistryObject<EntityType<EntityRobin>> ROBIN = ENTITY_TYPES.register("robin", () -> EntityType.Builder.func_220322_a(EntityRobin::new, EntityClassification.CREATURE).func_220321_a(0.4F, 0.5F).func_206830_a("exoticbirds:robin"));
-    public static final RegistryObject<EntityType<EntitySwan>> SWAN = ENTITY_TYPES.register("swan", () -> EntityType.Builder.func_220322_a(EntitySwan::new, EntityClassification.CREATURE).func_220321_a(0.8F, 1.1F).func_206830_a("exoticbirds:swan"));
-    public static final RegistryObject<EntityType<EntityToucan>> TOUCAN = ENTITY_TYPES.register("toucan", () -> EntityType.Builder.func_220322_a(EntityToucan::new, EntityClassification.CREATURE).func_220321_a(0.5F, 0.7F).func_206830_a("exoticbirds:toucan"));
-    public static final RegistryObject<EntityType<EntityWoodpecker>> WOODPECKER = ENTITY_TYPES.register("woodpecker", () -> EntityType.Builder.func_220322_a(EntityWoodpecker::new, EntityClassification.CREATURE).func_220321_a(0.4F, 0.6F).func_206830_a("exoticbirds:woodpecker"));
+    public static final RegistryObject<EntityType<EntityBluejay>> BLUEJAY = bird("bluejay", EntityBluejay::new, 0.4F, 0.6F);
+    public static final RegistryObject<EntityType<EntityBooby>> BOOBY = bird("booby", EntityBooby::new, 0.6F, 0.9F);
+    public static final RegistryObject<EntityType<EntityBudgerigar>> BUDGERIGAR = bird("budgerigar", EntityBudgerigar::new, 0.35F, 0.5F);
+    public static final RegistryObject<EntityType<EntityCardinal>> CARDINAL = bird("cardinal", EntityCardinal::new, 0.4F, 0.55F);
+    public static final RegistryObject<EntityType<EntityCassowary>> CASSOWARY = bird("cassowary", EntityCassowary::new, 1.0F, 2.0F);
+    public static final RegistryObject<EntityType<EntityCockatoo>> COCKATOO = bird("cockatoo", EntityCockatoo::new, 0.5F, 0.8F);
+    public static final RegistryObject<EntityType<EntityCrane>> CRANE = bird("crane", EntityCrane::new, 0.8F, 1.7F);
+    public static final RegistryObject<EntityType<EntityDuck>> DUCK = bird("duck", EntityDuck::new, 0.5F, 0.7F);
+    public static final RegistryObject<EntityType<EntityFlamingo>> FLAMINGO = bird("flamingo", EntityFlamingo::new, 0.6F, 1.6F);
+    public static final RegistryObject<EntityType<EntityGouldianFinch>> GOULDIANFINCH = bird("gouldian_finch", EntityGouldianFinch::new, 0.35F, 0.45F);
+    public static final RegistryObject<EntityType<EntityGull>> GULL = bird("gull", EntityGull::new, 0.5F, 0.7F);
+    public static final RegistryObject<EntityType<EntityHeron>> HERON = bird("heron", EntityHeron::new, 0.6F, 1.4F);
+    public static final RegistryObject<EntityType<EntityHummingbird>> HUMMINGBIRD = bird("hummingbird", EntityHummingbird::new, 0.3F, 0.3F);
+    public static final RegistryObject<EntityType<EntityKingfisher>> KINGFISHER = bird("kingfisher", EntityKingfisher::new, 0.4F, 0.5F);
+    public static final RegistryObject<EntityType<EntityKiwi>> KIWI = bird("kiwi", EntityKiwi::new, 0.5F, 0.7F);
+    public static final RegistryObject<EntityType<EntityKookaburra>> KOOKABURRA = bird("kookaburra", EntityKookaburra::new, 0.5F, 0.6F);
+    public static final RegistryObject<EntityType<EntityLyrebird>> LYREBIRD = bird("lyrebird", EntityLyrebird::new, 0.6F, 0.8F);
+    public static final RegistryObject<EntityType<EntityMacaw>> MACAW = bird("macaw", EntityMacaw::new, 0.5F, 0.9F);
+    public static final RegistryObject<EntityType<EntityMagpie>> MAGPIE = bird("magpie", EntityMagpie::new, 0.45F, 0.6F);
+    public static final RegistryObject<EntityType<EntityOstrich>> OSTRICH = bird("ostrich", EntityOstrich::new, 1.0F, 2.2F);
+    public static final RegistryObject<EntityType<EntityOwl>> OWL = bird("owl", EntityOwl::new, 0.5F, 0.8F);
+    public static final RegistryObject<EntityType<EntityPeafowl>> PEAFOWL = bird("peafowl", EntityPeafowl::new, 0.9F, 1.3F);
+    public static final RegistryObject<EntityType<EntityPelican>> PELICAN = bird("pelican", EntityPelican::new, 0.9F, 1.3F);
+    public static final RegistryObject<EntityType<EntityPenguin>> PENGUIN = bird("penguin", EntityPenguin::new, 0.5F, 0.9F);
+    public static final RegistryObject<EntityType<EntityPigeon>> PIGEON = bird("pigeon", EntityPigeon::new, 0.45F, 0.6F);
+    public static final RegistryObject<EntityType<EntityRoadrunner>> ROADRUNNER = bird("roadrunner", EntityRoadrunner::new, 0.5F, 0.7F);
+    public static final RegistryObject<EntityType<EntityRobin>> ROBIN = bird("robin", EntityRobin::new, 0.4F, 0.5F);
+    public static final RegistryObject<EntityType<EntitySwan>> SWAN = bird("swan", EntitySwan::new, 0.8F, 1.1F);
+    public static final RegistryObject<EntityType<EntityToucan>> TOUCAN = bird("toucan", EntityToucan::new, 0.5F, 0.7F);
+    public static final RegistryObject<EntityType<EntityWoodpecker>> WOODPECKER = bird("woodpecker", EntityWoodpecker::new, 0.4F, 0.6F);
 
     public static final RegistryObject<EntityType<EntityBirdEgg>> BIRD_EGG = ENTITY_TYPES.register("bird_egg", () -> EntityType.Builder.<EntityBirdEgg>func_220322_a(EntityBirdEgg::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F).func_206830_a("exoticbirds:bird_egg"));
+
+    private static <T extends EntityAbstractBird> RegistryObject<EntityType<T>> bird(String name, EntityType.IFactory<T> factory, float width, float height) {
+        return ENTITY_TYPES.register(name, () -> EntityType.Builder.func_220322_a(factory, EntityClassification.CREATURE).func_220321_a(width, height).func_206830_a("exoticbirds:" + name));
+    }
 
     public static void registerEntityWorldSpawn(BiomeLoadingEvent event, EntityType<?> type, int rate, int min, int max, List<String> blacklist, Predicate<BiomeLoadingEvent> predicate) {
         String biomeName = event.getName().toString();

@@ -1,5 +1,6 @@
 package net.ralviro.exoticbirds.init;
 
+import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraftforge.fml.RegistryObject;
@@ -13,49 +14,57 @@ public class ExoticBirdsItems {
 
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "exoticbirds");
 
-    public static final RegistryObject<ItemBirdEgg> BLUEJAY_EGG = ITEMS.register("bluejay_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> BOOBY_EGG = ITEMS.register("booby_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> BUDGERIGAR_EGG = ITEMS.register("budgerigar_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> CARDINAL_EGG = ITEMS.register("cardinal_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> CASSOWARY_EGG = ITEMS.register("cassowary_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> COCKATOO_EGG = ITEMS.register("cockatoo_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> CRANE_EGG = ITEMS.register("crane_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> DUCK_EGG = ITEMS.register("duck_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> FLAMINGO_EGG = ITEMS.register("flamingo_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> GOULDIANFINCH_EGG = ITEMS.register("gouldian_finch_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> GULL_EGG = ITEMS.register("gull_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> HERON_EGG = ITEMS.register("heron_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> HUMMINGBIRD_EGG = ITEMS.register("hummingbird_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> KINGFISHER_EGG = ITEMS.register("kingfisher_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> KIWI_EGG = ITEMS.register("kiwi_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> KOOKABURRA_EGG = ITEMS.register("kookaburra_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> LYREBIRD_EGG = ITEMS.register("lyrebird_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> MACAW_EGG = ITEMS.register("macaw_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> MAGPIE_EGG = ITEMS.register("magpie_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> OSTRICH_EGG = ITEMS.register("ostrich_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> OWL_EGG = ITEMS.register("owl_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> PEAFOWL_EGG = ITEMS.register("peafowl_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> PELICAN_EGG = ITEMS.register("pelican_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> PENGUIN_EGG = ITEMS.register("penguin_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> PIGEON_EGG = ITEMS.register("pigeon_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> ROADRUNNER_EGG = ITEMS.register("roadrunner_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> ROBIN_EGG = ITEMS.register("robin_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> SWAN_EGG = ITEMS.register("swan_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> TOUCAN_EGG = ITEMS.register("toucan_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
-    public static final RegistryObject<ItemBirdEgg> WOODPECKER_EGG = ITEMS.register("woodpecker_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
+    public static final RegistryObject<ItemBirdEgg> BLUEJAY_EGG = egg("bluejay");
+    public static final RegistryObject<ItemBirdEgg> BOOBY_EGG = egg("booby");
+    public static final RegistryObject<ItemBirdEgg> BUDGERIGAR_EGG = egg("budgerigar");
+    public static final RegistryObject<ItemBirdEgg> CARDINAL_EGG = egg("cardinal");
+    public static final RegistryObject<ItemBirdEgg> CASSOWARY_EGG = egg("cassowary");
+    public static final RegistryObject<ItemBirdEgg> COCKATOO_EGG = egg("cockatoo");
+    public static final RegistryObject<ItemBirdEgg> CRANE_EGG = egg("crane");
+    public static final RegistryObject<ItemBirdEgg> DUCK_EGG = egg("duck");
+    public static final RegistryObject<ItemBirdEgg> FLAMINGO_EGG = egg("flamingo");
+    public static final RegistryObject<ItemBirdEgg> GOULDIANFINCH_EGG = egg("gouldian_finch");
+    public static final RegistryObject<ItemBirdEgg> GULL_EGG = egg("gull");
+    public static final RegistryObject<ItemBirdEgg> HERON_EGG = egg("heron");
+    public static final RegistryObject<ItemBirdEgg> HUMMINGBIRD_EGG = egg("hummingbird");
+    public static final RegistryObject<ItemBirdEgg> KINGFISHER_EGG = egg("kingfisher");
+    public static final RegistryObject<ItemBirdEgg> KIWI_EGG = egg("kiwi");
+    public static final RegistryObject<ItemBirdEgg> KOOKABURRA_EGG = egg("kookaburra");
+    public static final RegistryObject<ItemBirdEgg> LYREBIRD_EGG = egg("lyrebird");
+    public static final RegistryObject<ItemBirdEgg> MACAW_EGG = egg("macaw");
+    public static final RegistryObject<ItemBirdEgg> MAGPIE_EGG = egg("magpie");
+    public static final RegistryObject<ItemBirdEgg> OSTRICH_EGG = egg("ostrich");
+    public static final RegistryObject<ItemBirdEgg> OWL_EGG = egg("owl");
+    public static final RegistryObject<ItemBirdEgg> PEAFOWL_EGG = egg("peafowl");
+    public static final RegistryObject<ItemBirdEgg> PELICAN_EGG = egg("pelican");
+    public static final RegistryObject<ItemBirdEgg> PENGUIN_EGG = egg("penguin");
+    public static final RegistryObject<ItemBirdEgg> PIGEON_EGG = egg("pigeon");
+    public static final RegistryObject<ItemBirdEgg> ROADRUNNER_EGG = egg("roadrunner");
+    public static final RegistryObject<ItemBirdEgg> ROBIN_EGG = egg("robin");
+    public static final RegistryObject<ItemBirdEgg> SWAN_EGG = egg("swan");
+    public static final RegistryObject<ItemBirdEgg> TOUCAN_EGG = egg("toucan");
+    public static final RegistryObject<ItemBirdEgg> WOODPECKER_EGG = egg("woodpecker");
 
     public static final RegistryObject<ItemBirdBook> BIRD_BOOK = ITEMS.register("bird_book", () -> new ItemBirdBook(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1)));
 
-    public static final RegistryObject<ItemBirdcage> BIRDCAGE_ACACIA = ITEMS.register("birdcage_acacia", () -> new ItemBirdcage(ExoticBirdsBlocks.BIRDCAGE_ACACIA.get(), new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1)));
-    public static final RegistryObject<ItemBirdcage> BIRDCAGE_BIRCH = ITEMS.register("birdcage_birch", () -> new ItemBirdcage(ExoticBirdsBlocks.BIRDCAGE_BIRCH.get(), new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1)));
-    public static final RegistryObject<ItemBirdcage> BIRDCAGE_DARK_OAK = ITEMS.register("birdcage_dark_oak", () -> new ItemBirdcage(ExoticBirdsBlocks.BIRDCAGE_DARK_OAK.get(), new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1)));
-    public static final RegistryObject<ItemBirdcage> BIRDCAGE_GOLD = ITEMS.register("birdcage_gold", () -> new ItemBirdcage(ExoticBirdsBlocks.BIRDCAGE_GOLD.get(), new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1)));
-    public static final RegistryObject<ItemBirdcage> BIRDCAGE_IRON = ITEMS.register("birdcage_iron", () -> new ItemBirdcage(ExoticBirdsBlocks.BIRDCAGE_IRON.get(), new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1)));
-    public static final RegistryObject<ItemBirdcage> BIRDCAGE_JUNGLE = ITEMS.register("birdcage_jungle", () -> new ItemBirdcage(ExoticBirdsBlocks.BIRDCAGE_JUNGLE.get(), new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1)));
-    public static final RegistryObject<ItemBirdcage> BIRDCAGE_OAK = ITEMS.register("birdcage_oak", () -> new ItemBirdcage(ExoticBirdsBlocks.BIRDCAGE_OAK.get(), new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1)));
-    public static final RegistryObject<ItemBirdcage> BIRDCAGE_SPRUCE = ITEMS.register("birdcage_spruce", () -> new ItemBirdcage(ExoticBirdsBlocks.BIRDCAGE_SPRUCE.get(), new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1)));
-    public static final RegistryObject<ItemBirdcage> BIRDCAGE_CRIMSON = ITEMS.register("birdcage_crimson", () -> new ItemBirdcage(ExoticBirdsBlocks.BIRDCAGE_CRIMSON.get(), new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1)));
-    public static final RegistryObject<ItemBirdcage> BIRDCAGE_WARPED = ITEMS.register("birdcage_warped", () -> new ItemBirdcage(ExoticBirdsBlocks.BIRDCAGE_WARPED.get(), new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1)));
+    public static final RegistryObject<ItemBirdcage> BIRDCAGE_ACACIA = cage(ExoticBirdsBlocks.BIRDCAGE_ACACIA);
+    public static final RegistryObject<ItemBirdcage> BIRDCAGE_BIRCH = cage(ExoticBirdsBlocks.BIRDCAGE_BIRCH);
+    public static final RegistryObject<ItemBirdcage> BIRDCAGE_DARK_OAK = cage(ExoticBirdsBlocks.BIRDCAGE_DARK_OAK);
+    public static final RegistryObject<ItemBirdcage> BIRDCAGE_GOLD = cage(ExoticBirdsBlocks.BIRDCAGE_GOLD);
+    public static final RegistryObject<ItemBirdcage> BIRDCAGE_IRON = cage(ExoticBirdsBlocks.BIRDCAGE_IRON);
+    public static final RegistryObject<ItemBirdcage> BIRDCAGE_JUNGLE = cage(ExoticBirdsBlocks.BIRDCAGE_JUNGLE);
+    public static final RegistryObject<ItemBirdcage> BIRDCAGE_OAK = cage(ExoticBirdsBlocks.BIRDCAGE_OAK);
+    public static final RegistryObject<ItemBirdcage> BIRDCAGE_SPRUCE = cage(ExoticBirdsBlocks.BIRDCAGE_SPRUCE);
+    public static final RegistryObject<ItemBirdcage> BIRDCAGE_CRIMSON = cage(ExoticBirdsBlocks.BIRDCAGE_CRIMSON);
+    public static final RegistryObject<ItemBirdcage> BIRDCAGE_WARPED = cage(ExoticBirdsBlocks.BIRDCAGE_WARPED);
+
+    private static RegistryObject<ItemBirdEgg> egg(String species) {
+        return ITEMS.register(species + "_egg", () -> new ItemBirdEgg(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(16)));
+    }
+
+    private static RegistryObject<ItemBirdcage> cage(RegistryObject<Block> block) {
+        return ITEMS.register(block.getId().func_110623_a(), () -> new ItemBirdcage(block.get(), new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1)));
+    }
 
     /**
      * Runs after the entity types are registered, since each egg needs its bird's type.
