@@ -5,6 +5,8 @@ import java.util.Optional;
 import java.util.function.Function;
 import javax.annotation.Nullable;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.entity.passive.CowEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
@@ -16,6 +18,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>((type, world) -> null, EntitySize.func_220311_a(0.6F, 1.8F));
     public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(ItemEntity::new, EntitySize.func_220311_a(0.25F, 0.25F));
+    public static final EntityType<CowEntity> field_200796_j = new EntityType<>(CowEntity::new, EntitySize.func_220311_a(0.9F, 1.4F));
+    public static final EntityType<ZombieEntity> field_200725_aD = new EntityType<>(ZombieEntity::new, EntitySize.func_220311_a(0.6F, 1.95F));
     private static boolean bootstrapped;
     private final EntityType.IFactory<T> field_200732_aK;
     private final EntitySize field_220359_bj;
@@ -30,6 +34,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             bootstrapped = true;
             Registry.field_212629_r.register(new ResourceLocation("item"), field_200765_E);
             Registry.field_212629_r.register(new ResourceLocation("player"), field_200729_aH);
+            Registry.field_212629_r.register(new ResourceLocation("cow"), field_200796_j);
+            Registry.field_212629_r.register(new ResourceLocation("zombie"), field_200725_aD);
         }
     }
 

@@ -20,6 +20,7 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
         entries.put((RegistryObject<T>) object, supplier);
         return object;
     }
+    public Collection<RegistryObject<T>> getEntries() { return Collections.unmodifiableSet(entries.keySet()); }
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void register(IEventBus bus) {
         bus.addListener(EventPriority.NORMAL, false, RegistryEvent.Register.class, (RegistryEvent.Register event) -> {

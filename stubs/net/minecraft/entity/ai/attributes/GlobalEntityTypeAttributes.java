@@ -9,6 +9,8 @@ public class GlobalEntityTypeAttributes {
 
     static {
         put(EntityType.field_200729_aH, LivingEntity.func_233639_cI_().func_233813_a_());
+        put(EntityType.field_200796_j, MobEntity.func_233666_p_().func_233813_a_());
+        put(EntityType.field_200725_aD, MobEntity.func_233666_p_().func_233813_a_());
     }
 
     public static AttributeModifierMap func_233835_a_(EntityType<? extends LivingEntity> livingEntity) { return field_233833_b_.get(livingEntity); }

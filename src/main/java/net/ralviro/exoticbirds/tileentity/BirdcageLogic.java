@@ -183,8 +183,8 @@ public abstract class BirdcageLogic {
                 // The rotation is set to a fixed 90, 90 whatever the stored values were.
                 entity.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), 90.0F, 90.0F);
 
-                if (birdData.getNbt().func_186856_d() == 1 && birdData.getNbt().func_150297_b("id", 8) && cachedEntity instanceof MobEntity) {
-                    ((MobEntity) cachedEntity).func_213386_a(serverWorld, serverWorld.func_175649_E(cachedEntity.func_233580_cy_()), SpawnReason.SPAWNER, null, null);
+                if (birdData.getNbt().func_186856_d() == 1 && birdData.getNbt().func_150297_b("id", 8) && entity instanceof MobEntity) {
+                    ((MobEntity) entity).func_213386_a(serverWorld, serverWorld.func_175649_E(entity.func_233580_cy_()), SpawnReason.SPAWNER, null, null);
                 }
 
                 serverWorld.func_217376_c(entity);
