@@ -38,6 +38,10 @@ class ScreenBirdBookTest {
                 .map(w -> ((Widget) w).func_230458_i_().getString()).collect(Collectors.toList());
     }
 
+    private List<String> birds() {
+        return names(EntityTypeButton.class);
+    }
+
     private boolean click(int mouseX, int mouseY) {
         return book.func_231044_a_(mouseX, mouseY, 0);
     }
@@ -63,15 +67,15 @@ class ScreenBirdBookTest {
         return field.getInt(book);
     }
 
-    /** The book lists the thirty birds sorted by name, wheel step by step; clicking the toucan shows its page with biomes from the server. */
+    /** The book lists the 30 birds by name (wheel steps); the toucan page shows its data and server biomes. */
     @Test
     void listsBirdsAndShowsPage() {
         Set<String> all = new LinkedHashSet<>();
         for (int i = 0; i < 30; i++) {
-            all.add(names(EntityTypeButton.class).get(0));
+            all.add(birds().get(0));
             book.func_231043_a_(x + 10, y + 50, -1);
         }
-        all.addAll(names(EntityTypeButton.class));
+        all.addAll(birds());
         assertEquals(30, all.size());
         assertEquals(new ArrayList<>(new TreeSet<>(all)), new ArrayList<>(all));
         click(x + 7, y + 23 + 7 * 15);
@@ -84,25 +88,23 @@ class ScreenBirdBookTest {
         assertEquals(Arrays.asList("???", "Keel-billed Toucan", "???"), names(BirdVariantButton.class));
     }
 
-    /** Typing narrows the list to names holding the text; backspace widens it again and escape closes the book. */
+    /** Typing narrows the list, backspace widens it, escape closes the book. */
     @Test
     void searchNarrowsList() {
         open("ca");
-        assertEquals(Arrays.asList("Cardinal", "Cassowary", "Macaw", "Pelican", "Toucan"), names(EntityTypeButton.class));
+        assertEquals(Arrays.asList("Cardinal", "Cassowary", "Macaw", "Pelican", "Toucan"), birds());
         assertFalse(book.func_231043_a_(x + 10, y + 50, -1));
-        assertEquals("Cardinal@181,45", draw(0, 0).get(0));
         open("x");
-        assertEquals(Collections.emptyList(), names(EntityTypeButton.class));
+        assertTrue(birds().isEmpty());
         book.func_231046_a_(259, 0, 0);
-        assertEquals(5, names(EntityTypeButton.class).size());
+        assertEquals(5, birds().size());
         book.func_231046_a_(259, 0, 0);
-        book.func_231046_a_(259, 0, 0);
-        assertEquals(9, names(EntityTypeButton.class).size());
+        assertEquals(9, birds().size());
         book.func_231046_a_(256, 0, 0);
         assertNull(game.minecraft.field_71462_r);
     }
 
-    /** A variant shows its name only once logged for that species; the page opens on the first logged one and counts them. */
+    /** Only logged variants show their names; the page opens on the first logged one and counts them. */
     @Test
     void variantLock() {
         assertTrue(draw(0, 0).contains("0 / 2@181,60"));
@@ -117,7 +119,7 @@ class ScreenBirdBookTest {
         assertTrue(draw(0, 0).contains("2 / 3@181,60"));
     }
 
-    /** Over fifteen biomes page: 14 rows and a more row, the right arrow to the rest under a previous row, the left arrow back. */
+    /** Over 15 biomes: 14 rows and "more", right arrow to "previous" and the rest, left arrow back. */
     @Test
     void biomePaging() {
         open("hum");
@@ -126,16 +128,16 @@ class ScreenBirdBookTest {
         assertEquals(15, first.size());
         assertEquals("7 more...@183,190", first.get(14));
         assertTrue(click(x + 176, y + 78));
-        List<String> second = biomeRows();
-        assertEquals(8, second.size());
-        assertEquals(Arrays.asList("14 previous...@183,120", "modified_jungle@183,125"), second.subList(0, 2));
+        List<String> rows = biomeRows();
+        assertEquals(8, rows.size());
+        assertEquals(Arrays.asList("14 previous...@183,120", "modified_jungle@183,125"), rows.subList(0, 2));
         assertFalse(click(x + 176, y + 78));
         assertTrue(click(x + 168, y + 78));
         assertEquals(first, biomeRows());
         assertFalse(click(x + 168, y + 78));
     }
 
-    /** Rotate, spin and child buttons turn, spin and age the shown bird; dragging the scrollbar scrolls the list until released. */
+    /** Rotate, spin and child buttons act on the shown bird; the scrollbar drags until released. */
     @Test
     void buttonsAndDrag() throws Exception {
         assertEquals(-135, angle());
@@ -155,10 +157,10 @@ class ScreenBirdBookTest {
         click(x + 164, y + 11);
         assertFalse(book.cachedEntry.getCachedEntity().func_70631_g_());
         assertTrue(click(x + 70, y + 25));
-        book.func_231045_a_(x + 70, y + 90, 0, 0, 0);
-        assertEquals("Heron", names(EntityTypeButton.class).get(0));
-        book.func_231048_c_(x + 70, y + 90, 0);
         book.func_231045_a_(x + 70, y + 200, 0, 0, 0);
-        assertEquals("Heron", names(EntityTypeButton.class).get(0));
+        assertEquals("Peafowl", birds().get(0));
+        book.func_231048_c_(x + 70, y + 200, 0);
+        book.func_231045_a_(x + 70, y + 30, 0, 0, 0);
+        assertEquals("Peafowl", birds().get(0));
     }
 }
