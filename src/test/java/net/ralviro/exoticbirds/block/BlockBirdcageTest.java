@@ -18,6 +18,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.*;
 import net.ralviro.exoticbirds.config.ExoticBirdsConfig;
+import net.ralviro.exoticbirds.entity.EntityAbstractBird;
 import net.ralviro.exoticbirds.entity.EntityKiwi;
 import net.ralviro.exoticbirds.init.*;
 import net.ralviro.exoticbirds.item.ItemBirdcage;
@@ -141,5 +142,20 @@ class BlockBirdcageTest {
         assertEquals(asList("This birdcage is already full", "Only birds fit in a birdcage", "Only birds fit in a birdcage",
                 "Creatures can only be caged in survival mode"), strings(g.serverPlayer.receivedMessages));
         assertFalse(ItemBirdcage.containsData(refused));
+    }
+
+    /** A cage holding only an id releases a fresh bird: its initial spawn picks the variant. */
+    @Test
+    void idOnlyCageReleasesFreshBird() {
+        Game g = Game.load(dir);
+        Set<Integer> variants = new HashSet<>();
+        for (int i = 0; i < 20; i++) {
+            CompoundNBT data = new CompoundNBT();
+            data.func_74778_a("id", "exoticbirds:cockatoo");
+            BirdcageLogic logic = place(g, oak(), new BlockPos(3 * i, 1, 30));
+            logic.setEntityData(data);
+            variants.add(((EntityAbstractBird) logic.spawnEntity()).getVariant());
+        }
+        assertTrue(variants.size() > 1);
     }
 }
