@@ -3,9 +3,14 @@ package net.ralviro.exoticbirds.block;
 import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.*;
 import java.util.stream.Collectors;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.*;
 import net.minecraft.entity.item.ItemEntity;
@@ -17,6 +22,8 @@ import net.minecraft.util.math.*;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.*;
+import net.ralviro.exoticbirds.client.model.ModelGouldianFinch;
+import net.ralviro.exoticbirds.client.renderer.RenderGouldianFinch;
 import net.ralviro.exoticbirds.config.ExoticBirdsConfig;
 import net.ralviro.exoticbirds.entity.EntityAbstractBird;
 import net.ralviro.exoticbirds.entity.EntityKiwi;
@@ -157,5 +164,20 @@ class BlockBirdcageTest {
             variants.add(((EntityAbstractBird) logic.spawnEntity()).getVariant());
         }
         assertTrue(variants.size() > 1);
+    }
+
+    /** The cage renderer bound in client setup draws the caged bird through its own renderer. */
+    @Test
+    void rendererDrawsCagedBird() throws Exception {
+        Game g = Game.load(dir);
+        BlockPos pos = new BlockPos(0, 1, 0);
+        place(g, use(g, oak(), spawn(g, ExoticBirdsEntities.GOULDIANFINCH.get())), pos);
+        g.serverWorld.tick();
+        TileEntityBirdcage cage = (TileEntityBirdcage) g.clientWorld.func_175625_s(pos);
+        TileEntityRendererDispatcher.field_147556_a.func_228850_a_(cage, 0.5F, new MatrixStack(), new IRenderTypeBuffer.Impl());
+        Field wing = ModelGouldianFinch.class.getDeclaredField("RightWing");
+        wing.setAccessible(true);
+        Object model = ((RenderGouldianFinch) (Object) g.minecraft.func_175598_ae().func_78713_a(cage.getBirdcageLogic().getCachedEntity())).func_217764_d();
+        assertEquals(0.5F, ((ModelRenderer) wing.get(model)).field_78808_h);
     }
 }
