@@ -35,7 +35,6 @@ public abstract class Entity implements ICapabilityProvider {
     protected boolean field_70122_E;
     public boolean field_70128_L;
     public int field_70173_aa;
-    private int field_190534_ay;
     private boolean sneaking;
     private EntitySize field_213325_aI;
     private float field_213326_aJ;
@@ -85,7 +84,6 @@ public abstract class Entity implements ICapabilityProvider {
         this.field_70125_A = pitch;
     }
 
-    public Vector3d func_213322_ci() { return field_213328_aF; }
     public void func_213317_d(Vector3d motion) { this.field_213328_aF = motion; }
     public void func_213293_j(double x, double y, double z) { this.func_213317_d(new Vector3d(x, y, z)); }
 
@@ -111,8 +109,7 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean func_233570_aj_() { return field_70122_E; }
     public void func_230245_c_(boolean grounded) { this.field_70122_E = grounded; }
     public boolean func_70090_H() { return false; }
-    public boolean func_70027_ad() { return field_190534_ay > 0; }
-    public void func_70015_d(int seconds) { this.field_190534_ay = seconds * 20; }
+    public boolean func_70027_ad() { return false; }
     public boolean func_225608_bj_() { return sneaking; }
     public void func_226284_e_(boolean sneak) { this.sneaking = sneak; }
     public boolean func_70089_S() { return !field_70128_L; }
@@ -147,9 +144,6 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean func_184196_w(Entity entityIn) { return false; }
 
     public void func_70071_h_() {
-        if (field_190534_ay > 0) {
-            --field_190534_ay;
-        }
         ++this.field_70173_aa;
     }
 

@@ -52,7 +52,6 @@ public final class ItemStack {
         return stackA.tag == null ? stackB.tag == null : stackA.tag.equals(stackB.tag);
     }
     public boolean func_77942_o() { return !func_190926_b() && tag != null && tag.func_186856_d() > 0; }
-    public CompoundNBT func_77978_p() { return tag; }
     public CompoundNBT func_196082_o() {
         if (tag == null) {
             tag = new CompoundNBT();

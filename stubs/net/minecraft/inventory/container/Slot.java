@@ -23,5 +23,4 @@ public class Slot {
     }
     public void func_75218_e() { inventory.func_70296_d(); }
     public int func_75219_a() { return inventory.func_70297_j_(); }
-    public ItemStack func_75209_a(int amount) { return inventory.func_70298_a(slotIndex, amount); }
 }

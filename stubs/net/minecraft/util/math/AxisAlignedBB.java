@@ -12,7 +12,6 @@ public class AxisAlignedBB {
         field_72334_f = Math.max(z1, z2);
     }
     public AxisAlignedBB func_72314_b(double x, double y, double z) { return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z); }
-    public AxisAlignedBB func_186662_g(double value) { return func_72314_b(value, value, value); }
     public boolean func_72326_a(AxisAlignedBB other) {
         return field_72340_a < other.field_72336_d && field_72336_d > other.field_72340_a && field_72338_b < other.field_72337_e
                 && field_72337_e > other.field_72338_b && field_72339_c < other.field_72334_f && field_72334_f > other.field_72339_c;

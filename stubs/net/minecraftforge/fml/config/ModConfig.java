@@ -22,11 +22,7 @@ public class ModConfig {
     public String getFileName() { return fileName; }
 
     public static class ModConfigEvent extends Event {
-        private final ModConfig config;
-
-        ModConfigEvent(ModConfig config) { this.config = config; }
-
-        public ModConfig getConfig() { return config; }
+        ModConfigEvent(ModConfig config) { }
     }
 
     public static class Loading extends ModConfigEvent {

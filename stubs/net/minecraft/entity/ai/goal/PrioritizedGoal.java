@@ -11,7 +11,6 @@ public class PrioritizedGoal extends Goal {
     }
 
     public Goal func_220772_j() { return field_220774_a; }
-    public int func_220771_h() { return field_220775_b; }
     @Override
     public boolean func_75250_a() { return field_220774_a.func_75250_a(); }
 }
