@@ -95,6 +95,7 @@ public class ItemBirdcage extends BlockItem {
         entityTagCompound.func_82580_o("Pos");
         entityTagCompound.func_82580_o("UUIDMost");
         entityTagCompound.func_82580_o("UUIDLeast");
+        entityTagCompound.func_82580_o("UUID");
 
         // This check comes after the tag is built. If it fails, the tag is discarded and neither
         // the target nor the stack changes.

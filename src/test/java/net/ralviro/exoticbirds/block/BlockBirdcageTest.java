@@ -74,7 +74,9 @@ class BlockBirdcageTest {
     @Test
     void catchPlaceSingTurnAndRelease() {
         Game g = Game.load(dir);
-        ItemStack stack = use(g, oak(), kiwi(g));
+        EntityKiwi kiwi = kiwi(g);
+        ItemStack stack = use(g, oak(), kiwi);
+        assertFalse(stack.func_179543_a("EntityData").func_186855_b("UUID"));
         assertEquals("Oak Birdcage (Occupied)", stack.func_200301_q().getString());
         List<ITextComponent> tip = new ArrayList<>();
         stack.func_77973_b().func_77624_a(stack, g.clientWorld, tip, ITooltipFlag.TooltipFlags.NORMAL);
@@ -111,6 +113,7 @@ class BlockBirdcageTest {
         g.serverWorld.func_217377_a(pos, false);
         EntityKiwi freed = g.serverWorld.func_217357_a(EntityKiwi.class, null).get(0);
         assertEquals(3, freed.getVariant());
+        assertNotEquals(kiwi.func_110124_au(), freed.func_110124_au());
         assertEquals(asList(0.5, 1.2, 0.5), asList(freed.func_226277_ct_(), freed.func_226278_cu_(), freed.func_226281_cx_()));
         ItemStack drop = g.serverWorld.func_217357_a(ItemEntity.class, null).get(0).func_92059_d();
         assertSame(ExoticBirdsItems.BIRDCAGE_OAK.get(), drop.func_77973_b());

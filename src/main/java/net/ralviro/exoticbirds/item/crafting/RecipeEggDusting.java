@@ -5,7 +5,6 @@ import com.google.common.collect.Lists;
 import java.util.List;
 
 import net.minecraft.inventory.CraftingInventory;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -116,11 +115,11 @@ public class RecipeEggDusting extends SpecialRecipe
     }
 
     // The recipe interface methods delegate to the named implementations above
-    public ItemStack func_77572_b(IInventory inventory) {
-        return getCraftingResult((CraftingInventory) inventory);
+    public ItemStack func_77572_b(CraftingInventory inventory) {
+        return getCraftingResult(inventory);
     }
 
-    public boolean func_77569_a(IInventory inventory, World world) {
-        return matches((CraftingInventory) inventory, world);
+    public boolean func_77569_a(CraftingInventory inventory, World world) {
+        return matches(inventory, world);
     }
 }
