@@ -1,4 +1,4 @@
-// Stand-in host: the example start; loads the mod into a game and prints what it registered and which birds each vanilla biome spawns.
+// Stand-in host: the example start; loads the mod into a game and prints what it registered and which birds each biome of the server world spawns.
 package standin;
 
 import java.nio.file.*;
@@ -11,14 +11,15 @@ import net.minecraft.world.biome.*;
 public class ExampleHost {
     public static void main(String[] args) {
         Path runDir = Paths.get(args.length > 0 ? args[0] : "run");
-        Game.load(runDir);
+        Game game = Game.load(runDir);
         System.out.println("Loaded the mod; run folder: " + runDir.toAbsolutePath());
         printModEntries("Blocks", Registry.field_212618_g);
         printModEntries("Items", Registry.field_212630_s);
         printModEntries("Entity types", Registry.field_212629_r);
         printModEntries("Tile entity types", Registry.field_212626_o);
-        System.out.println("Birds per vanilla biome (weight, min-max):");
-        for (Biome biome : WorldGenRegistries.field_243657_i) {
+        System.out.println("Birds per biome of the server world (weight, min-max):");
+        Registry<Biome> biomes = game.serverWorld.func_241828_r().func_243612_b(Registry.field_239720_u_);
+        for (Biome biome : biomes) {
             List<String> birds = new ArrayList<>();
             for (EntityClassification classification : EntityClassification.values()) {
                 for (MobSpawnInfo.Spawners spawner : biome.func_242433_b().func_242559_a(classification)) {
@@ -28,7 +29,7 @@ public class ExampleHost {
                     }
                 }
             }
-            System.out.println("  " + WorldGenRegistries.field_243657_i.func_177774_c(biome) + ": " + (birds.isEmpty() ? "none" : String.join(", ", birds)));
+            System.out.println("  " + biomes.func_177774_c(biome) + ": " + (birds.isEmpty() ? "none" : String.join(", ", birds)));
         }
     }
 

@@ -15,8 +15,8 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Items;
-import net.minecraft.util.SoundEvents;
-import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.util.*;
+import net.minecraft.util.registry.*;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.*;
 import net.minecraft.world.server.ServerWorld;
@@ -54,9 +54,11 @@ public class Game {
             modStarted = true;
             startMod();
         }
-        loadConfigs(runDir);
-        loadBiomes();
+        // COMMON and CLIENT configs load as the mod loads; SERVER ones as the server starts, once its worlds exist.
+        loadConfigs(runDir, false);
         game.createWorlds();
+        loadConfigs(runDir, true);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(game.serverPlayer));
         return game;
     }
 
@@ -98,9 +100,12 @@ public class Game {
         return classes;
     }
 
-    private static void loadConfigs(Path runDir) {
+    private static void loadConfigs(Path runDir, boolean server) {
         for (ModConfig config : ModLoadingContext.get().getConfigs()) {
-            Path dir = runDir.resolve(config.getType() == ModConfig.Type.SERVER ? "serverconfig" : "config");
+            if ((config.getType() == ModConfig.Type.SERVER) != server) {
+                continue;
+            }
+            Path dir = runDir.resolve(server ? "serverconfig" : "config");
             try {
                 Files.createDirectories(dir);
             } catch (IOException e) {
@@ -117,27 +122,63 @@ public class Game {
         }
     }
 
-    private static void loadBiomes() {
+    // The world's biome registry: a new biome per vanilla biome, made from what BiomeLoadingEvent added.
+    private static DynamicRegistries loadBiomes() {
+        MutableRegistry<Biome> biomes = new MutableRegistry<>();
         for (Biome biome : WorldGenRegistries.field_243657_i) {
+            ResourceLocation name = WorldGenRegistries.field_243657_i.func_177774_c(biome);
             MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder(MobSpawnInfo.empty());
-            MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(WorldGenRegistries.field_243657_i.func_177774_c(biome), biome.getClimate(), biome.func_201856_r(), spawns));
-            biome.setMobSpawnInfo(spawns.func_242577_b());
+            MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(name, biome.getClimate(), biome.func_201856_r(), spawns));
+            biomes.register(name, new Biome(biome.getClimate(), biome.func_201856_r(), spawns.func_242577_b()));
         }
+        DynamicRegistries registries = new DynamicRegistries();
+        registries.registries.put(Registry.field_239720_u_, biomes);
+        return registries;
     }
 
     private void createWorlds() {
-        serverWorld = new ServerWorld(World.field_234918_g_);
-        clientWorld = new ClientWorld(World.field_234918_g_);
-        serverWorld.clientMirror = clientWorld;
+        makeWorlds(World.field_234918_g_, loadBiomes());
         serverPlayer = new ServerPlayerEntity(serverWorld, "Player");
+        joinClient();
+    }
+
+    private void makeWorlds(RegistryKey<World> dimension, DynamicRegistries registries) {
+        serverWorld = new ServerWorld(dimension);
+        clientWorld = new ClientWorld(dimension);
+        serverWorld.registries = clientWorld.registries = registries;
+        serverWorld.clientMirror = clientWorld;
+    }
+
+    // As in 1.16.5, the client makes a new player, with fresh capabilities, on login, respawn and change of dimension.
+    private void joinClient() {
+        serverWorld.func_217376_c(serverPlayer);
         clientPlayer = new ClientPlayerEntity(clientWorld, "Player");
         clientPlayer.func_145769_d(serverPlayer.func_145782_y());
         clientPlayer.func_184221_a(serverPlayer.func_110124_au());
-        serverWorld.func_217376_c(serverPlayer);
         clientWorld.func_217376_c(clientPlayer);
         minecraft.field_71441_e = clientWorld;
         minecraft.field_71439_g = clientPlayer;
         NetworkRegistry.serverPlayer = serverPlayer;
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer));
+    }
+
+    // A new server player takes the old one's id and UUID, and its data through Clone.
+    public void respawn() {
+        ServerPlayerEntity old = serverPlayer;
+        serverPlayer = new ServerPlayerEntity(serverWorld, "Player");
+        serverPlayer.func_145769_d(old.func_145782_y());
+        serverPlayer.func_184221_a(old.func_110124_au());
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(serverPlayer, old, true));
+        joinClient();
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(serverPlayer, false));
+    }
+
+    // The same server player moves to a new world of the other dimension.
+    public void changeDimension(RegistryKey<World> to) {
+        RegistryKey<World> from = serverWorld.func_234923_W_();
+        serverWorld.removeEntityById(serverPlayer.func_145782_y());
+        makeWorlds(to, serverWorld.registries);
+        serverPlayer.field_70170_p = serverWorld;
+        joinClient();
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(serverPlayer, from, to));
     }
 }

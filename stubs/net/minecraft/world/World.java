@@ -13,6 +13,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.DynamicRegistries;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.chunk.Chunk;
 
@@ -25,6 +26,7 @@ public abstract class World implements IWorld {
     public final List<Particle> particles = new ArrayList<>();
     public final List<EntityState> entityStates = new ArrayList<>();
     private final RegistryKey<World> dimension;
+    public DynamicRegistries registries = new DynamicRegistries();
     private final Map<Integer, Entity> entitiesById = new LinkedHashMap<>();
     private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
@@ -37,6 +39,7 @@ public abstract class World implements IWorld {
 
     private static RegistryKey<World> dimension(String name) { return RegistryKey.func_240903_a_(DIMENSION_REGISTRY, new ResourceLocation(name)); }
     public RegistryKey<World> func_234923_W_() { return dimension; }
+    public DynamicRegistries func_241828_r() { return registries; }
 
     @Override
     public boolean func_217376_c(Entity entity) {

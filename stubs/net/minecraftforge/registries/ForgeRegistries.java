@@ -9,7 +9,6 @@ import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.*;
-import net.minecraft.world.biome.Biome;
 
 public class ForgeRegistries {
     public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<Block>(Registry.field_212618_g);
@@ -19,5 +18,4 @@ public class ForgeRegistries {
     public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = new ForgeRegistry<TileEntityType<?>>(Registry.field_212626_o);
     public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry<ContainerType<?>>(Registry.field_218366_G);
     public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry<IRecipeSerializer<?>>(Registry.field_218368_I);
-    public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<Biome>(WorldGenRegistries.field_243657_i);
 }

@@ -5,4 +5,5 @@ import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
     public ServerPlayerEntity(ServerWorld worldIn, String name) { super(worldIn, name); }
+    public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
 }

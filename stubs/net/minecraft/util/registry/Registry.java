@@ -8,8 +8,10 @@ import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Registry<T> implements Iterable<T> {
@@ -20,6 +22,7 @@ public class Registry<T> implements Iterable<T> {
     public static final Registry<TileEntityType<?>> field_212626_o = new Registry<TileEntityType<?>>();
     public static final Registry<ContainerType<?>> field_218366_G = new Registry<ContainerType<?>>();
     public static final Registry<IRecipeSerializer<?>> field_218368_I = new Registry<IRecipeSerializer<?>>();
+    public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome"));
     private final Map<ResourceLocation, T> byName = new LinkedHashMap<ResourceLocation, T>();
     private final Map<T, ResourceLocation> byValue = new IdentityHashMap<T, ResourceLocation>();
     // stand-in helper: also names a registry entry that has no name yet

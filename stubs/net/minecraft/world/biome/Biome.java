@@ -6,7 +6,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public final class Biome extends ForgeRegistryEntry<Biome> {
     private final Biome.Climate climate;
     private final Biome.Category category;
-    private MobSpawnInfo mobSpawnInfo;
+    private final MobSpawnInfo mobSpawnInfo;
 
     public Biome(Biome.Climate climate, Biome.Category category, MobSpawnInfo mobSpawnInfo) {
         this.climate = climate;
@@ -17,7 +17,6 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
     public Biome.Category func_201856_r() { return category; }
     public MobSpawnInfo func_242433_b() { return mobSpawnInfo; }
     public Biome.Climate getClimate() { return climate; }
-    public void setMobSpawnInfo(MobSpawnInfo mobSpawnInfo) { this.mobSpawnInfo = mobSpawnInfo; }
 
     public enum Category { NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER }
 

@@ -58,7 +58,7 @@ public class ExoticBirdsMod {
         ExoticBirdsRecipes.RECIPE_SERIALIZERS.register(modBus);
         ExoticBirdsContainers.CONTAINERS.register(modBus);
 
-        ModLoadingContext.get().registerConfig(ModConfig.Type.SERVER, ExoticBirdsConfig.SERVER_SPEC);
+        ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ExoticBirdsConfig.COMMON_SPEC);
 
         modBus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, this::commonSetup);
         modBus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent.class, this::clientSetup);
@@ -69,6 +69,10 @@ public class ExoticBirdsMod {
         // The Forge bus handlers are the @SubscribeEvent methods below; register finds the
         // generic type of AttachCapabilitiesEvent from the method's parameter.
         MinecraftForge.EVENT_BUS.register(this);
+        // The client makes a new player, with an empty record, on login, respawn and change of dimension.
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, PlayerEvent.PlayerLoggedInEvent.class, this::syncBirdRecord);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, PlayerEvent.PlayerRespawnEvent.class, this::syncBirdRecord);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, PlayerEvent.PlayerChangedDimensionEvent.class, this::syncBirdRecord);
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {
@@ -121,8 +125,7 @@ public class ExoticBirdsMod {
                 event.getPlayer().getCapability(BirdTrackingProvider.BIRD_TRACKING_CAPABILITY).ifPresent(newStorage -> newStorage.setAll(oldStorage.getAll())));
     }
 
-    @SubscribeEvent
-    public void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+    private void syncBirdRecord(PlayerEvent event) {
         if (event.getPlayer() instanceof ServerPlayerEntity) {
             ServerPlayerEntity player = (ServerPlayerEntity) event.getPlayer();
             player.getCapability(BirdTrackingProvider.BIRD_TRACKING_CAPABILITY).ifPresent(cap ->

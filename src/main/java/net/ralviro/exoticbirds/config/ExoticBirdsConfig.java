@@ -16,12 +16,12 @@ import net.minecraftforge.common.ForgeConfigSpec;
  */
 public class ExoticBirdsConfig {
     private static final ServerConfig SERVER;
-    public static final ForgeConfigSpec SERVER_SPEC;
+    public static final ForgeConfigSpec COMMON_SPEC;
 
     static {
         final Pair<ServerConfig, ForgeConfigSpec> specPair = new ForgeConfigSpec.Builder().configure(ServerConfig::new);
         SERVER = specPair.getLeft();
-        SERVER_SPEC = specPair.getRight();
+        COMMON_SPEC = specPair.getRight();
     }
 
     public static List<String> blacklistedSpawningBiomes = new ArrayList<>();

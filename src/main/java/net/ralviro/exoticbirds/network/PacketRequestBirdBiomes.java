@@ -16,7 +16,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
-import net.minecraftforge.registries.ForgeRegistries;
 import net.ralviro.exoticbirds.init.ExoticBirdsEntities;
 import net.ralviro.exoticbirds.init.ExoticBirdsPacketHandler;
 
@@ -56,7 +55,7 @@ public class PacketRequestBirdBiomes {
         contextSupplier.get().enqueueWork(() -> {
             List<Biome> biomeList = Lists.newArrayList();
 
-            for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+            for (Biome biome : contextSupplier.get().getSender().func_71121_q().func_241828_r().func_243612_b(Registry.field_239720_u_)) {
                 MobSpawnInfo spawnInfo = biome.func_242433_b();
 
                 // A biome is added once per matching spawner entry, so one biome may appear more

@@ -36,7 +36,7 @@ public class PacketSendBirdBiomes {
         buffer.func_192572_a(entityName);
         buffer.writeInt(message.biomeList.size());
         for (Biome biome : message.biomeList) {
-            ResourceLocation biomeName = new ResourceLocation(WorldGenRegistries.field_243657_i.func_177774_c(biome).toString());
+            ResourceLocation biomeName = new ResourceLocation(biome.getRegistryName().toString());
             buffer.func_192572_a(biomeName);
         }
     }

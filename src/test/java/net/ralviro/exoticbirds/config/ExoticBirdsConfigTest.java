@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.entity.EntityClassification;
-import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.*;
 import net.ralviro.exoticbirds.init.ExoticBirdsEntities;
 import org.junit.jupiter.api.*;
@@ -18,11 +18,12 @@ class ExoticBirdsConfigTest {
     @TempDir
     Path dir;
     Path file;
+    Game game;
 
     @BeforeEach
     void start() {
-        Game.load(dir);
-        file = dir.resolve("serverconfig/exoticbirds-server.toml");
+        game = Game.load(dir);
+        file = dir.resolve("config/exoticbirds-common.toml");
     }
 
     @AfterEach
@@ -41,15 +42,15 @@ class ExoticBirdsConfigTest {
             text = text.replace(replacements[i], replacements[i + 1]);
         }
         Files.write(file, text.getBytes(UTF_8));
-        Game.load(dir);
+        game = Game.load(dir);
     }
 
-    private static Set<String> kiwiBiomes() {
+    private Set<String> kiwiBiomes() {
         Set<String> names = new HashSet<>();
-        for (Biome biome : WorldGenRegistries.field_243657_i) {
+        for (Biome biome : game.serverWorld.func_241828_r().func_243612_b(Registry.field_239720_u_)) {
             for (MobSpawnInfo.Spawners spawner : biome.func_242433_b().func_242559_a(EntityClassification.CREATURE)) {
                 if (spawner.field_242588_c == ExoticBirdsEntities.KIWI.get()) {
-                    names.add(WorldGenRegistries.field_243657_i.func_177774_c(biome).toString());
+                    names.add(biome.getRegistryName().toString());
                 }
             }
         }

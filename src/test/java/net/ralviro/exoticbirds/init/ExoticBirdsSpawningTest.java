@@ -11,7 +11,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.util.registry.*;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.*;
 import net.minecraft.world.server.ServerWorld;
@@ -40,11 +40,11 @@ class ExoticBirdsSpawningTest {
         bakeConfig();
     }
 
-    private static Biome biome(String name) {
-        return WorldGenRegistries.field_243657_i.func_82594_a(new ResourceLocation(name));
+    private Biome biome(String name) {
+        return game.serverWorld.func_241828_r().func_243612_b(Registry.field_239720_u_).func_82594_a(new ResourceLocation(name));
     }
 
-    private static List<MobSpawnInfo.Spawners> creatures(String name) {
+    private List<MobSpawnInfo.Spawners> creatures(String name) {
         return biome(name).func_242433_b().func_242559_a(EntityClassification.CREATURE);
     }
 
@@ -56,14 +56,14 @@ class ExoticBirdsSpawningTest {
         return EntitySpawnPlacementRegistry.canSpawnAt(LYREBIRD.get(), game.serverWorld, SpawnReason.NATURAL, POS, new Random());
     }
 
-    private static Set<EntityType<?>> spawnsOnLoad(String name) {
+    private Set<EntityType<?>> spawnsOnLoad(String name) {
         Biome biome = biome(name);
         MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder(MobSpawnInfo.empty());
         MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation(name), biome.getClimate(), biome.func_201856_r(), spawns));
         return types(spawns.func_242577_b().func_242559_a(EntityClassification.CREATURE));
     }
 
-    /** Biome spawn lists follow the predicates and config; the bird book's biome request finds them. */
+    /** The world's biome spawn lists follow the predicates and config, the built-in biomes keep none; the bird book's biome request finds them. */
     @Test
     void biomesSpawnBirdsByPredicate() {
         List<MobSpawnInfo.Spawners> tundra = creatures("snowy_tundra");
@@ -74,10 +74,11 @@ class ExoticBirdsSpawningTest {
         assertEquals(new HashSet<>(Arrays.asList(LYREBIRD.get(), HUMMINGBIRD.get(), BUDGERIGAR.get(), COCKATOO.get(),
                 GOULDIANFINCH.get(), MACAW.get(), TOUCAN.get())), types(creatures("jungle")));
         assertTrue(creatures("nether_wastes").isEmpty());
+        assertTrue(WorldGenRegistries.field_243657_i.func_82594_a(new ResourceLocation("jungle")).func_242433_b().func_242559_a(EntityClassification.CREATURE).isEmpty());
         ScreenBirdBook.birdBiomes.clear();
         ExoticBirdsPacketHandler.INSTANCE.sendToServer(new PacketRequestBirdBiomes(PENGUIN.get()));
-        List<Biome> found = ScreenBirdBook.birdBiomes.iterator().next().getValue();
-        assertTrue(found.contains(biome("snowy_tundra")) && !found.contains(biome("jungle")));
+        Set<String> found = ScreenBirdBook.birdBiomes.iterator().next().getValue().stream().map(b -> b.getRegistryName().func_110623_a()).collect(Collectors.toSet());
+        assertTrue(found.contains("snowy_tundra") && !found.contains("jungle"));
     }
 
     /** A rate of 0, the species' biome blacklist and the global biome blacklist each keep a bird out of a biome. */

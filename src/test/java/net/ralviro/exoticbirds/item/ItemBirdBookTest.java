@@ -13,6 +13,7 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.*;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.ralviro.exoticbirds.capabilities.*;
@@ -97,7 +98,7 @@ class ItemBirdBookTest {
                 TextFormatting.RED + "Only birds can be logged in the bird book"), lines(game.serverPlayer));
     }
 
-    /** The record survives saving and loading the player, then a respawn. */
+    /** The record survives saving and loading the player, then a respawn; the client's new player gets it on respawn and change of dimension. */
     @Test
     void recordSurvivesSaveAndRespawn() {
         logOn(peafowl(2));
@@ -107,5 +108,9 @@ class ItemBirdBookTest {
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, loaded, true));
         assertEquals(Arrays.asList(2), peafowlRecord(loaded));
         assertEquals(Arrays.asList(2), peafowlRecord(respawned));
+        game.respawn();
+        assertEquals(Arrays.asList(2), peafowlRecord(game.clientPlayer));
+        game.changeDimension(World.field_234919_h_);
+        assertEquals(Arrays.asList(2), peafowlRecord(game.clientPlayer));
     }
 }

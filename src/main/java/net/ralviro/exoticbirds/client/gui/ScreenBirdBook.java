@@ -239,7 +239,7 @@ public class ScreenBirdBook extends Screen {
                         if (i == 0) {
                             this.field_230712_o_.func_238421_b_(matrixStack, I18n.func_135052_a("book.exoticbirds.previous_items", 14 + 13 * (this.biomeListIndex - 1)), (x + 98) * 2, (y + 83) * 2, 4210752);
                         } else if (i == 14) {
-                            this.field_230712_o_.func_238421_b_(matrixStack, I18n.func_135052_a("book.exoticbirds.more_items", 14 + 13 * this.biomeListIndex), (x + 98) * 2, (y + 83 + i * 5) * 2, 4210752);
+                            this.field_230712_o_.func_238421_b_(matrixStack, I18n.func_135052_a("book.exoticbirds.more_items", biomeList.size() - 14 - 13 * this.biomeListIndex), (x + 98) * 2, (y + 83 + i * 5) * 2, 4210752);
                         } else if (i - 1 + (14 + 13 * (this.biomeListIndex - 1)) < biomeList.size()) {
                             Biome currentBiome = biomeList.get(i - 1 + (14 + 13 * (this.biomeListIndex - 1)));
                             this.field_230712_o_.func_238421_b_(matrixStack, currentBiome.getRegistryName().toString(), (x + 98) * 2, (y + 83 + i * 5) * 2, 4210752);
@@ -321,9 +321,9 @@ public class ScreenBirdBook extends Screen {
 
         this.biomeScrollRight = this.func_230480_a_(new SmallArrowButton(x + 175, y + 77, false, (b) -> {
             this.biomeListIndex = MathHelper.func_76125_a(++this.biomeListIndex, 0, MathHelper.func_76123_f(cachedEntry.getBiomeList().size() / 13));
-            // Page n holds 15 rows plus 13 per page after the first, and one more once past page
-            // 0. The arrow stays shown while the biomes exceed that.
-            this.biomeScrollRight.field_230694_p_ = cachedEntry.getBiomeList().size() > 15 + (this.biomeListIndex) * 13 + (this.biomeListIndex > 0 ? 1 : 0);
+            // Page n is the last when the biomes fit in 15 + 13 * n. The arrow stays shown while
+            // the biomes exceed that.
+            this.biomeScrollRight.field_230694_p_ = cachedEntry.getBiomeList().size() > 15 + (this.biomeListIndex) * 13;
             this.biomeScrollLeft.field_230694_p_ = true;
         }));
 

@@ -8,6 +8,8 @@ import java.nio.file.Path;
 import java.util.*;
 import java.util.stream.Collectors;
 import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.biome.Biome;
 import net.ralviro.exoticbirds.capabilities.*;
 import net.ralviro.exoticbirds.client.gui.buttons.*;
 import net.ralviro.exoticbirds.init.*;
@@ -119,7 +121,7 @@ class ScreenBirdBookTest {
         assertTrue(draw(0, 0).contains("2 / 3@181,60"));
     }
 
-    /** Over 15 biomes: 14 rows and "more", right arrow to "previous" and the rest, left arrow back. */
+    /** Over 15 biomes: 14 rows and "more", right arrow to "previous" and the rest, left arrow back; with 29 and 31 every page is reached and "more" counts what is left. */
     @Test
     void biomePaging() {
         open("hum");
@@ -135,6 +137,19 @@ class ScreenBirdBookTest {
         assertTrue(click(x + 168, y + 78));
         assertEquals(first, biomeRows());
         assertFalse(click(x + 168, y + 78));
+        for (int n : new int[] {29, 31}) {
+            List<Biome> biomes = new ArrayList<>(WorldGenRegistries.field_243657_i.func_148742_b().stream().limit(n).map(WorldGenRegistries.field_243657_i::func_82594_a).collect(Collectors.toList()));
+            ScreenBirdBook.birdBiomes.clear();
+            ScreenBirdBook.birdBiomes.add(new AbstractMap.SimpleEntry<>(ExoticBirdsEntities.HUMMINGBIRD.get(), biomes));
+            click(x + 7, y + 23);
+            List<String> shown = new ArrayList<>(), more = new ArrayList<>();
+            do {
+                biomeRows().stream().map(row -> row.split("@")[0]).filter(row -> !row.contains("previous")).forEach(row -> (row.contains("more") ? more : shown).add(row));
+            } while (click(x + 176, y + 78));
+            assertEquals(biomes.stream().map(b -> b.getRegistryName().func_110623_a()).collect(Collectors.toList()), shown);
+            assertEquals(Arrays.asList(n - 14 + " more...", n - 27 + " more..."), more);
+        }
+        ScreenBirdBook.birdBiomes.clear();
     }
 
     /** Rotate, spin and child buttons act on the shown bird; the scrollbar drags until released. */
