@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import javax.annotation.Nullable;
 import net.minecraft.entity.ai.attributes.*;
+import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
@@ -12,17 +13,23 @@ import net.minecraft.world.*;
 
 public abstract class MobEntity extends LivingEntity {
     public final GoalSelector field_70714_bg = new GoalSelector(), field_70715_bh = new GoalSelector();
-    protected PathNavigator field_70699_by = new PathNavigator();
+    protected MovementController field_70765_h;
+    protected PathNavigator field_70699_by;
     private LivingEntity field_70696_bz;
 
     protected MobEntity(EntityType<? extends MobEntity> type, World worldIn) {
         super(type, worldIn);
+        this.field_70765_h = new MovementController(this);
+        this.field_70699_by = this.func_175447_b(worldIn);
         if (worldIn != null && !worldIn.field_72995_K) {
             this.func_184651_r();
         }
     }
 
     protected void func_184651_r() { }
+    protected PathNavigator func_175447_b(World worldIn) { return new GroundPathNavigator(this, worldIn); }
+    public MovementController func_70605_aq() { return field_70765_h; }
+    public PathNavigator func_70661_as() { return field_70699_by; }
     public static AttributeModifierMap.MutableAttribute func_233666_p_() { return LivingEntity.func_233639_cI_().func_233815_a_(Attributes.field_233819_b_, 16.0D); }
     public void func_184644_a(PathNodeType nodeType, float priority) { }
     @Nullable

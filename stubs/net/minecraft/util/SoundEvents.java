@@ -5,7 +5,7 @@ import net.minecraft.util.registry.Registry;
 
 public class SoundEvents {
     public static final SoundEvent field_187511_aA = register("entity.egg.throw"), field_187538_aa = register("entity.chicken.step"),
-            field_187808_ef = register("entity.player.burp"), field_187867_gJ = register("entity.parrot.fly"),
+            field_187808_ef = register("entity.player.burp"), field_187867_gJ = register("entity.wolf.shake"),
             field_219617_ah = register("item.book.page_turn"), field_187543_bD = register("entity.generic.hurt"),
             field_187661_by = register("entity.generic.death"), field_192792_ep = register("entity.parrot.ambient"),
             field_187909_gi = register("ui.button.click");

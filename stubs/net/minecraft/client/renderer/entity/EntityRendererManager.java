@@ -20,8 +20,9 @@ public class EntityRendererManager {
     }
     public <E extends Entity> void func_229084_a_(E entity, double x, double y, double z, float rotationYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
         EntityRenderer<? super E> renderer = this.func_78713_a(entity);
-        if (renderer != null) {
-            renderer.func_225623_a_(entity, rotationYaw, partialTicks, matrixStack, buffer, packedLight);
+        if (renderer == null) {
+            throw new IllegalStateException("No renderer registered for " + entity.func_200600_R().getRegistryName());
         }
+        renderer.func_225623_a_(entity, rotationYaw, partialTicks, matrixStack, buffer, packedLight);
     }
 }

@@ -11,7 +11,7 @@ public class HurtByTargetGoal extends TargetGoal {
     @Override
     public boolean func_75250_a() { return this.field_75299_d.func_142015_aE() != this.field_220796_j && this.isSuitableTarget(this.field_75299_d.func_70643_av()); }
 
-    public HurtByTargetGoal func_190105_f(Class<?>... reinforcementTypes) {
+    public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {
         this.field_220795_i = true;
         return this;
     }
@@ -22,11 +22,16 @@ public class HurtByTargetGoal extends TargetGoal {
         owner.func_70624_b(owner.func_70643_av());
         this.field_220796_j = owner.func_142015_aE();
         if (this.field_220795_i) {
-            double distance = this.func_111175_f();
-            for (MobEntity mob : owner.field_70170_p.func_217357_a(owner.getClass(), owner.func_174813_aQ().func_72314_b(distance, 10.0D, distance))) {
-                if (owner != mob && mob.func_70638_az() == null) {
-                    this.func_220793_a(mob, owner.func_70643_av());
-                }
+            this.func_190105_f();
+        }
+    }
+
+    protected void func_190105_f() {
+        MobEntity owner = this.field_75299_d;
+        double distance = this.func_111175_f();
+        for (MobEntity mob : owner.field_70170_p.func_217357_a(owner.getClass(), owner.func_174813_aQ().func_72314_b(distance, 10.0D, distance))) {
+            if (owner != mob && mob.func_70638_az() == null) {
+                this.func_220793_a(mob, owner.func_70643_av());
             }
         }
     }

@@ -7,9 +7,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.nio.file.Path;
 import java.util.*;
 import net.minecraft.entity.*;
+import net.minecraft.entity.ai.controller.FlyingMovementController;
 import net.minecraft.entity.ai.goal.*;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -46,7 +48,7 @@ class BirdsTest {
         return (EntityAbstractBird) EntityType.func_220335_a(nbt, world, e -> e);
     }
 
-    /** Each of the thirty species gets a random valid variant, keeps it through NBT and breeds a child with the rule's variant. */
+    /** Each of the thirty species gets a random valid variant, keeps it through NBT and breeds a child with the rule's variant; flying species fly. */
     @Test
     void everySpeciesSpawnsSavesAndBreeds() {
         int species = 0;
@@ -63,6 +65,7 @@ class BirdsTest {
                 bird = group(type, 1).get(0);
                 variants.add(bird.getVariant());
             }
+            assertEquals(bird instanceof EntityAbstractFlyingBird, bird.func_70605_aq() instanceof FlyingMovementController && bird.func_70661_as() instanceof FlyingPathNavigator, name);
             int last = bird.getVariantCount() - 1;
             assertTrue(variants.stream().allMatch(v -> v >= 0 && v <= last) && (last == 0) == (variants.size() == 1), name + variants);
             bird.setVariant(last);
@@ -92,7 +95,7 @@ class BirdsTest {
         return false;
     }
 
-    /** A cassowary targets a player only with a chick near and within half range, a chick never; its attack deals 4. */
+    /** A cassowary targets a player only with a chick near and within half range, a chick never; its attack deals 4; a hit chick calls the adults at once. */
     @Test
     void cassowaryDefendsChicks() {
         List<EntityAbstractBird> pair = group(CASSOWARY.get(), 2);
@@ -109,6 +112,12 @@ class BirdsTest {
         assertFalse(targetsPlayer(adult));
         assertTrue(adult.func_70652_k(player));
         assertEquals(16, player.func_110143_aJ());
+        world.func_217376_c(adult);
+        chick.func_70097_a(new EntityDamageSource("player", player), 1.0F);
+        Goal hurt = chick.field_70715_bh.getGoals().stream().map(PrioritizedGoal::func_220772_j).filter(g -> g instanceof HurtByTargetGoal).findFirst().get();
+        assertTrue(hurt.func_75250_a());
+        hurt.func_75249_e();
+        assertSame(player, adult.func_70638_az());
     }
 
     /** A peacock in love opens its train with a sound, keeps it through NBT, closes it with a sound in 500-599 ticks. */
