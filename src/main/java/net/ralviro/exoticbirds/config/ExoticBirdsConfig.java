@@ -10,7 +10,7 @@ import org.apache.commons.lang3.tuple.Pair;
 import net.minecraftforge.common.ForgeConfigSpec;
 
 /**
- * Builds the server spec from ServerConfig and keeps a plain copy of the values the code reads.
+ * Builds the common spec from ServerConfig and keeps a plain copy of the values the code reads.
  * The copies start at ServerConfig's defaults; bakeConfig refreshes every field here from the
  * ServerConfig value of the same name on each config load and reload.
  */
