@@ -1,29 +1,20 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.entity.ai.goal.HurtByTargetGoal: targets whoever hurt the mob, optionally calling nearby mobs of its class for help.
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.ai.goal.HurtByTargetGoal: targets whoever hurt the mob, alertOthers hands the attacker to nearby mobs of its class.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.*;
 
 public class HurtByTargetGoal extends TargetGoal {
-    private boolean field_220795_i;
     private int field_220796_j = -1;
 
     public HurtByTargetGoal(CreatureEntity creatureIn, Class<?>... excludeReinforcementTypes) { super(creatureIn, true); }
     @Override
     public boolean func_75250_a() { return this.field_75299_d.func_142015_aE() != this.field_220796_j && this.isSuitableTarget(this.field_75299_d.func_70643_av()); }
 
-    public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {
-        this.field_220795_i = true;
-        return this;
-    }
-
     @Override
     public void func_75249_e() {
         MobEntity owner = this.field_75299_d;
         owner.func_70624_b(owner.func_70643_av());
         this.field_220796_j = owner.func_142015_aE();
-        if (this.field_220795_i) {
-            this.func_190105_f();
-        }
     }
 
     protected void func_190105_f() {
