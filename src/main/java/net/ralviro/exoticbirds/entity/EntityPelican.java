@@ -239,7 +239,7 @@ public class EntityPelican extends EntityAbstractSwimmingBird implements INamedC
                     // When func_225608_bj_ holds for the owner, any other non-dye held item ends
                     // in PASS without opening the menu or toggling sitting.
                     if (playerIn.func_225608_bj_() && this.func_152114_e(playerIn)) {
-                        if (itemstack == ItemStack.field_190927_a) {
+                        if (itemstack.func_190926_b()) {
                             this.openGUI(playerIn);
                             return ActionResultType.SUCCESS;
                         }

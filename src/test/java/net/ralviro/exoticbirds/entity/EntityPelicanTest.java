@@ -48,7 +48,7 @@ class EntityPelicanTest {
         return new ItemStack(i, n);
     }
 
-    /** A fish tames a wild pelican; the owner sneaking with an empty hand opens its container and screen on the client. */
+    /** A fish tames a wild pelican; the owner sneaking with an empty hand (or a used-up stack) opens its container and screen on the client. */
     @Test
     void tameAndOpenInventory() {
         EntityPelican e = pelican(false);
@@ -60,6 +60,8 @@ class EntityPelicanTest {
         }
         assertTrue(e.func_152114_e(p) && e.func_233685_eM_());
         p.func_226284_e_(true);
+        fish.func_190920_e(0);
+        assertEquals(ActionResultType.SUCCESS, use(e, fish));
         assertEquals(ActionResultType.SUCCESS, use(e, ItemStack.field_190927_a));
         ContainerPelican c = (ContainerPelican) g.clientPlayer.field_71070_bA;
         EntityPelican twin = (EntityPelican) g.clientWorld.func_73045_a(e.func_145782_y());

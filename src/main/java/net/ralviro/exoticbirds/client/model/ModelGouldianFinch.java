@@ -129,7 +129,7 @@ public class ModelGouldianFinch<T extends EntityGouldianFinch> extends EntityMod
     public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         // Degrees are converted to radians. The -5° keeps the head at its resting tilt when
         // headPitch is 0.
-        this.Head.field_78795_f = -(headPitch / (180F / (float) Math.PI)) - 0.0872665F;
+        this.Head.field_78795_f = headPitch / (180F / (float) Math.PI) - 0.0872665F;
         this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
         this.Beak.field_78796_g = this.Head.field_78796_g;
         // The beak follows the head's yaw and pitch but keeps its own 45° downward tilt. At

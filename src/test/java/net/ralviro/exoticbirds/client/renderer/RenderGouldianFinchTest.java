@@ -25,7 +25,7 @@ class RenderGouldianFinchTest {
         return (ModelRenderer) field.get(model);
     }
 
-    /** Rendering a finch poses ModelGouldianFinch: legs swing on the ground, rest in the air, wings follow age, child branch. */
+    /** Rendering a finch poses ModelGouldianFinch: the head pitches as the bird looks, legs swing on the ground, rest in the air, wings follow age, child branch. */
     @Test
     void rendersFinchThroughModel() throws Exception {
         Minecraft mc = Game.load(dir).minecraft;
@@ -35,9 +35,11 @@ class RenderGouldianFinchTest {
         finch.field_184619_aG = 1.0F;
         finch.field_70721_aZ = 0.5F;
         finch.field_70173_aa = 3;
+        finch.field_70125_A = 30.0F;
         mc.func_175598_ae().func_229084_a_(finch, 0, 0, 0, 0, 0.5F, new MatrixStack(), new IRenderTypeBuffer.Impl(), 0);
         assertEquals(0.7F * Math.cos(0.6662) - 0.136591F, part(model, "RightLeg").field_78795_f, 1e-5);
         assertEquals(-0.7F * Math.cos(0.6662) - 0.136591F, part(model, "LeftFoot").field_78795_f, 1e-5);
+        assertEquals(Math.toRadians(30) - 0.0872665F, part(model, "Head").field_78795_f, 1e-5);
         assertEquals(3.5F, part(model, "RightWing").field_78808_h);
         assertEquals(-3.5F, part(model, "LeftWing").field_78808_h);
         assertFalse(model.field_217114_e);
