@@ -155,7 +155,7 @@ public class EntityCassowary extends EntityAbstractBird {
     public EntityCassowary func_241840_a(ServerWorld world, AgeableEntity ageable) {
         // func_200721_a may return null. Then no variant is set and null is passed back to the
         // caller.
-        EntityCassowary entityCassowary = (EntityCassowary) ExoticBirdsEntities.CASSOWARY.get().func_200721_a(world);
+        EntityCassowary entityCassowary = ExoticBirdsEntities.CASSOWARY.get().func_200721_a(world);
         if (entityCassowary != null) {
             entityCassowary.setVariant(this.getChildVariant());
         }
@@ -265,7 +265,7 @@ public class EntityCassowary extends EntityAbstractBird {
 
         @Override
         protected double func_179512_a(LivingEntity attackTarget) {
-            return (double) (4.0F + attackTarget.func_213311_cf());
+            return 4.0F + attackTarget.func_213311_cf();
         }
     }
 

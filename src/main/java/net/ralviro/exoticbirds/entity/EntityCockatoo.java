@@ -133,7 +133,7 @@ public class EntityCockatoo extends EntityAbstractFlyingBird {
     @Override
     public EntityCockatoo func_241840_a(ServerWorld world, AgeableEntity ageable) {
         // func_200721_a may return null. Then setVariant is skipped and null is returned.
-        EntityCockatoo entityCockatoo = (EntityCockatoo) ExoticBirdsEntities.COCKATOO.get().func_200721_a(world);
+        EntityCockatoo entityCockatoo = ExoticBirdsEntities.COCKATOO.get().func_200721_a(world);
         if (entityCockatoo != null) {
             entityCockatoo.setVariant(this.getChildVariant());
         }

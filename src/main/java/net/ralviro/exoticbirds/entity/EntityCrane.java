@@ -130,7 +130,7 @@ public class EntityCrane extends EntityAbstractWadingBird {
     public EntityCrane func_241840_a(ServerWorld world, AgeableEntity ageable) {
         // func_200721_a may return null. Then the variant is not set and null goes back to the
         // caller.
-        EntityCrane entityCrane = (EntityCrane) ExoticBirdsEntities.CRANE.get().func_200721_a(world);
+        EntityCrane entityCrane = ExoticBirdsEntities.CRANE.get().func_200721_a(world);
         if (entityCrane != null) {
             entityCrane.setVariant(this.getChildVariant());
         }

@@ -6,7 +6,6 @@ import com.google.common.collect.Maps;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.function.Consumer;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -40,7 +39,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -152,7 +150,7 @@ public class EntityPelican extends EntityAbstractSwimmingBird implements INamedC
     }
 
     public EntityPelican func_241840_a(ServerWorld world, AgeableEntity ageable) {
-        EntityPelican entityPelican = (EntityPelican) ExoticBirdsEntities.PELICAN.get().func_200721_a(world);
+        EntityPelican entityPelican = ExoticBirdsEntities.PELICAN.get().func_200721_a(world);
         if (entityPelican != null) {
             // The child inherits the parent's owner UUID when there is one, and gets its variant
             // from getChildVariant. A null result from the entity factory is returned as null.
@@ -232,7 +230,7 @@ public class EntityPelican extends EntityAbstractSwimmingBird implements INamedC
                     if (!playerIn.field_71075_bZ.field_75098_d) {
                         itemstack.func_190918_g(1);
                     }
-                    this.func_70691_i((float) item.func_219967_s().func_221466_a());
+                    this.func_70691_i(item.func_219967_s().func_221466_a());
                     return ActionResultType.SUCCESS;
                 }
                 if (!(item instanceof DyeItem)) {
@@ -307,7 +305,7 @@ public class EntityPelican extends EntityAbstractSwimmingBird implements INamedC
         if (!this.field_70170_p.field_72995_K && (!this.func_184207_aI() || this.func_184196_w(playerEntity)) && this.func_70909_n()) {
             // The payload is a single int from func_145782_y, and the receiving side has to read
             // exactly that.
-            NetworkHooks.openGui((ServerPlayerEntity) playerEntity, this, (Consumer<PacketBuffer>) buf -> buf.writeInt(this.func_145782_y()));
+            NetworkHooks.openGui((ServerPlayerEntity) playerEntity, this, buf -> buf.writeInt(this.func_145782_y()));
         }
     }
 

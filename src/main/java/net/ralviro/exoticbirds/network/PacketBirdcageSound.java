@@ -59,7 +59,7 @@ public class PacketBirdcageSound {
                         // player is passed. Quieter than the bird itself, pitch raised by 1.0.
                         world.func_184133_a(minecraft.field_71439_g, pos, sound, SoundCategory.BLOCKS, 0.3F, bird.func_70647_i() + 1.0F);
                         // The x speed picks the note colour: nextInt(24) / 24, from 0 to 23/24.
-                        world.func_195594_a(ParticleTypes.field_197597_H, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 1.2D, (double) pos.func_177952_p() + 0.5D, (double) world.field_73012_v.nextInt(24) / 24.0D, 0.0D, 0.0D);
+                        world.func_195594_a(ParticleTypes.field_197597_H, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.2D, pos.func_177952_p() + 0.5D, world.field_73012_v.nextInt(24) / 24.0D, 0.0D, 0.0D);
                     }
                 }
             }

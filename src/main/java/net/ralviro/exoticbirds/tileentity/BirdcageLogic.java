@@ -51,7 +51,7 @@ public abstract class BirdcageLogic {
     private boolean isActivated() {
         BlockPos cagePos = getCagePosition();
         // The 16.0 radius is measured from the centre of the cage block.
-        return getWorld().func_217358_a((double) cagePos.func_177958_n() + 0.5D, (double) cagePos.func_177956_o() + 0.5D, (double) cagePos.func_177952_p() + 0.5D, 16.0D);
+        return getWorld().func_217358_a(cagePos.func_177958_n() + 0.5D, cagePos.func_177956_o() + 0.5D, cagePos.func_177952_p() + 0.5D, 16.0D);
     }
 
     public void tick() {

@@ -144,11 +144,11 @@ public class ScreenBirdBook extends Screen {
             // width 0.5 and height 1.6, f is 2 / 1.6 = 1.25, giving a scale of 25.
             float f = 2.0F;
             float f1 = Math.max(birdEntity.func_213311_cf(), birdEntity.func_213302_cg());
-            if ((double) f1 > 1.0D) {
+            if (f1 > 1.0F) {
                 f /= f1;
             }
 
-            drawEntityOnScreen(matrixStack, x + 215, y + 70, (int) (f * 20.0F), (float) (x + 180 - mouseX), (float) (y + 45 - 30 - mouseY), cachedEntry);
+            drawEntityOnScreen(matrixStack, x + 215, y + 70, (int) (f * 20.0F), x + 180 - mouseX, y + 45 - 30 - mouseY, cachedEntry);
 
             CachedEntry.BirdVariantEntry currentVariant = cachedEntry.getCurrentVariant();
             // The variant label is shown only when the name is not empty. The child label only
@@ -268,7 +268,7 @@ public class ScreenBirdBook extends Screen {
      * Hit box grows by 1 px on each side, so a 16 px slot takes an 18 by 18 area.
      */
     private boolean isItemSelected(int topLeft, int topRight, int size, double mouseX, double mouseY) {
-        return mouseX >= (double) (topLeft - 1) && mouseX < (double) (topLeft + size + 1) && mouseY >= (double) (topRight - 1) && mouseY < (double) (topRight + size + 1);
+        return mouseX >= topLeft - 1 && mouseX < topLeft + size + 1 && mouseY >= topRight - 1 && mouseY < topRight + size + 1;
     }
 
     protected void func_231160_c_() {
@@ -509,7 +509,7 @@ public class ScreenBirdBook extends Screen {
         matrixStack.func_227860_a_();
         // The flipped z scale sits between the two z translations. The model is then scaled
         // uniformly by the posZ argument, which carries the scale and not a depth.
-        matrixStack.func_227861_a_((float) posX, (float) posY, 1050.0D);
+        matrixStack.func_227861_a_(posX, posY, 1050.0D);
         matrixStack.func_227862_a_(1.0F, 1.0F, -1.0F);
         matrixStack.func_227861_a_(0.0D, 0.0D, 1000.0D);
         matrixStack.func_227862_a_(posZ, posZ, posZ);
@@ -526,8 +526,8 @@ public class ScreenBirdBook extends Screen {
         float prevPitch = entity.field_70125_A;
         float prevRotationYawHead = entity.field_70758_at;
         float rotationYawHead = entity.field_70759_as;
-        entity.field_70761_aq = (float) (this.rotateAngle);
-        entity.field_70177_z = (float) (this.rotateAngle);
+        entity.field_70761_aq = this.rotateAngle;
+        entity.field_70177_z = this.rotateAngle;
         entity.field_70125_A = -mouseAngleY * 20.0F;
         entity.field_70759_as = entity.field_70177_z;
         entity.field_70758_at = entity.field_70177_z;
@@ -630,13 +630,13 @@ public class ScreenBirdBook extends Screen {
             int i = this.searchedBirdList.size() - this.entityTypeButtons.size();
             // Dividing by the overflow count makes one wheel step move one row. With 20 birds and
             // 9 buttons, each step changes the fraction by 1/11.
-            this.currentMainScroll = (float) ((double) this.currentMainScroll - amount / (double) i);
+            this.currentMainScroll = (float) (this.currentMainScroll - amount / i);
             this.currentMainScroll = MathHelper.func_76131_a(this.currentMainScroll, 0.0F, 1.0F);
             this.updateEntityTypeButtons();
             return true;
         } else if ((mouseX - x) > 84 && cachedEntry != null && this.cachedEntry.getBirdVariantList().size() > this.birdVariantButtons.size()) {
             int i = this.cachedEntry.getBirdVariantList().size() - this.birdVariantButtons.size();
-            this.currentSideScroll = (float) ((double) this.currentSideScroll - amount / (double) i);
+            this.currentSideScroll = (float) (this.currentSideScroll - amount / i);
             this.currentSideScroll = MathHelper.func_76131_a(this.currentSideScroll, 0.0F, 1.0F);
             this.updateVariantButtons();
             return true;
@@ -652,14 +652,14 @@ public class ScreenBirdBook extends Screen {
             int i = y + 22;
             // Maps the drag position to a 0..1 fraction. mouseY at y + 29.5 gives 0, and at y +
             // 150.5 gives 1 before the clamp.
-            this.currentMainScroll = ((float) mouseY - (float) i - 7.5F) / 121.0F;
+            this.currentMainScroll = ((float) mouseY - i - 7.5F) / 121.0F;
             this.currentMainScroll = MathHelper.func_76131_a(this.currentMainScroll, 0.0F, 1.0F);
             this.updateEntityTypeButtons();
             return true;
         } else if (this.isSideScrolling && cachedEntry != null && this.cachedEntry.getBirdVariantList().size() > this.birdVariantButtons.size()) {
             int i = y + 96;
             // Same mapping for the variant bar: y + 103.5 gives 0 and y + 149.5 gives 1.
-            this.currentSideScroll = ((float) mouseY - (float) i - 7.5F) / 46.0F;
+            this.currentSideScroll = ((float) mouseY - i - 7.5F) / 46.0F;
             this.currentSideScroll = MathHelper.func_76131_a(this.currentSideScroll, 0.0F, 1.0F);
             this.updateVariantButtons();
             return true;
