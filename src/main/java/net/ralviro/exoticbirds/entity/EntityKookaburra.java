@@ -37,8 +37,8 @@ public class EntityKookaburra extends EntityKingfisher {
         });
     }
 
-    public EntityKookaburra(EntityType<? extends EntityKookaburra> type, World level) {
-        super(type, level, new ItemStack(ExoticBirdsItems.KOOKABURRA_EGG.get()), BIRD_TEXTURES.size(), false);
+    public EntityKookaburra(EntityType<? extends EntityKookaburra> type, World worldIn) {
+        super(type, worldIn, new ItemStack(ExoticBirdsItems.KOOKABURRA_EGG.get()), BIRD_TEXTURES.size(), false);
     }
 
     public static AttributeModifierMap.MutableAttribute registerAttributes() {

@@ -219,8 +219,8 @@ public class EntityPelican extends EntityAbstractSwimmingBird implements INamedC
             if (this.func_70909_n() && this.func_152114_e(playerIn)) {
                 return ActionResultType.SUCCESS;
             } else {
-                boolean flag = this.func_152114_e(playerIn) || this.func_70909_n() || EntityPelican.TAMING_ITEMS.test(itemstack) && !this.func_70909_n();
-                return flag ? ActionResultType.CONSUME : ActionResultType.PASS;
+                boolean canInteract = this.func_152114_e(playerIn) || this.func_70909_n() || EntityPelican.TAMING_ITEMS.test(itemstack) && !this.func_70909_n();
+                return canInteract ? ActionResultType.CONSUME : ActionResultType.PASS;
             }
         } else {
             if (this.func_70909_n()) {
@@ -365,13 +365,13 @@ public class EntityPelican extends EntityAbstractSwimmingBird implements INamedC
     public void fishUpItem() {
         if (!this.field_70170_p.field_72995_K && this.pelicanInventory != null && !this.func_70631_g_()) {
             boolean storedFish = false;
-            float f = this.field_70146_Z.nextFloat();
+            float roll = this.field_70146_Z.nextFloat();
             // Roll split: below 0.05 gives 5%, 0.05 to 0.3 gives 25%, 0.3 to 0.65 gives 35%, and
             // the rest gives 35%.
             ItemStack fishStack;
-            if (f < 0.05F) fishStack = new ItemStack(Items.field_196089_aZ);
-            else if (f < 0.3F) fishStack = new ItemStack(Items.field_196088_aY);
-            else if (f < 0.65F) fishStack = new ItemStack(Items.field_196087_aX);
+            if (roll < 0.05F) fishStack = new ItemStack(Items.field_196089_aZ);
+            else if (roll < 0.3F) fishStack = new ItemStack(Items.field_196088_aY);
+            else if (roll < 0.65F) fishStack = new ItemStack(Items.field_196087_aX);
             else fishStack = new ItemStack(Items.field_196086_aW);
 
             // Scans slots in order and takes the first empty slot or the first stack of the same

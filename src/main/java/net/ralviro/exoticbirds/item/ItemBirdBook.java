@@ -125,7 +125,7 @@ public class ItemBirdBook extends Item {
         if (!playerIn.field_70170_p.field_72995_K) {
             playerIn.getCapability(BirdTrackingProvider.BIRD_TRACKING_CAPABILITY).ifPresent(cap -> {
                 if (target instanceof EntityAbstractBird) {
-                    boolean isNewEntry = canBirdBeStoredInCapabilites(cap, playerIn, (EntityAbstractBird) target);
+                    boolean isNewEntry = storeBirdInCapabilities(cap, playerIn, (EntityAbstractBird) target);
                     // The client is told about every logged bird, whether known or new. isNewEntry
                     // lets it tell the two apart.
                     ExoticBirdsPacketHandler.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) playerIn), new PacketLogBird(target.func_145782_y(), isNewEntry));
@@ -143,7 +143,7 @@ public class ItemBirdBook extends Item {
                 // reaches the log_cage_fail message.
                 Entity target = tileEntityBirdcage.getBirdcageLogic().getLoggedEntity();
                 if (target instanceof EntityAbstractBird) {
-                    boolean isNewEntry = canBirdBeStoredInCapabilites(cap, playerIn, (EntityAbstractBird) target);
+                    boolean isNewEntry = storeBirdInCapabilities(cap, playerIn, (EntityAbstractBird) target);
                     ExoticBirdsPacketHandler.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) playerIn), new PacketLogBirdcage(tileEntityBirdcage.func_174877_v(), isNewEntry));
                 } else if (target instanceof LivingEntity) {
                     playerIn.func_145747_a(new TranslationTextComponent("book.exoticbirds.log_fail").func_240699_a_(TextFormatting.RED), Util.field_240973_b_);
@@ -159,7 +159,7 @@ public class ItemBirdBook extends Item {
      * false and changes nothing. On a new entry the full capability contents are resent so the
      * client copy matches.
      */
-    private static boolean canBirdBeStoredInCapabilites(IBirdStorage cap, PlayerEntity playerIn, EntityAbstractBird target) {
+    private static boolean storeBirdInCapabilities(IBirdStorage cap, PlayerEntity playerIn, EntityAbstractBird target) {
         boolean isNewEntry = false;
         if (!cap.getVariants(target.func_200600_R()).contains(target.getVariant())) {
             cap.add(target.func_200600_R(), target.getVariant());

@@ -147,11 +147,11 @@ public class ItemBirdcage extends BlockItem {
             // Type 8 is the NBT string tag. The name is parsed as serialized text, and a malformed
             // value is logged and skipped instead of breaking the tooltip.
             if (compoundnbt.func_150297_b("CustomName", 8)) {  // NON-NLS
-                String s = compoundnbt.func_74779_i("CustomName");  // NON-NLS
+                String customName = compoundnbt.func_74779_i("CustomName");  // NON-NLS
                 try {
-                    tooltip.add(new TranslationTextComponent("cage.exoticbirds.name", ITextComponent.Serializer.func_240643_a_(s)).func_240699_a_(TextFormatting.GRAY));
+                    tooltip.add(new TranslationTextComponent("cage.exoticbirds.name", ITextComponent.Serializer.func_240643_a_(customName)).func_240699_a_(TextFormatting.GRAY));
                 } catch (Exception exception) {
-                    ExoticBirdsMod.LOGGER.warn("Failed to parse entity custom name {}", s, exception);
+                    ExoticBirdsMod.LOGGER.warn("Failed to parse entity custom name {}", customName, exception);
                 }
             }
 

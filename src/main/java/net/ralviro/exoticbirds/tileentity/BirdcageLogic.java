@@ -71,8 +71,8 @@ public abstract class BirdcageLogic {
                     // A new target is chosen every 30 to 79 ticks. Targets range from -80 to 180,
                     // and each step moves at most 50. From 0, a target of 180 yields 50.
                     movementDelay = world.field_73012_v.nextInt(50) + 30;
-                    double targetPos = (world.field_73012_v.nextInt(10) - world.field_73012_v.nextInt(5)) * 20.0D;
-                    mobRotation = Math.max(mobRotation - 50.0D, Math.min(mobRotation + 50.0D, targetPos));
+                    double targetRotation = (world.field_73012_v.nextInt(10) - world.field_73012_v.nextInt(5)) * 20.0D;
+                    mobRotation = Math.max(mobRotation - 50.0D, Math.min(mobRotation + 50.0D, targetRotation));
 
                 }
             } else {

@@ -58,7 +58,7 @@ public abstract class BirdcageLogic {
      * @return whether this cage is near a player
      */
     private boolean isNearPlayer(Level provider, BlockPos pos) {
-        return provider.m_45914_((double) pos.m_123341_() + 0.5D, (double) pos.m_123342_() + 0.5D, (double) pos.m_123343_() + 0.5D, 16.0D);
+        return provider.m_45914_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, 16.0D);
     }
 
     /**
@@ -80,27 +80,27 @@ public abstract class BirdcageLogic {
                     this.movementDelay = world.f_46441_.nextInt(50) + 30;
                     // The target ranges from -80 to 180 in steps of 20. For example, 7 - 2 = 5
                     // gives 100.
-                    double d1 = (world.f_46441_.nextInt(10) - world.f_46441_.nextInt(5)) * 20;
+                    double targetSpin = (world.f_46441_.nextInt(10) - world.f_46441_.nextInt(5)) * 20;
 
                     // Each move is limited to 50 from the current spin. With spin 0 and a target
                     // of 100, spin becomes 50.
-                    this.spin = Math.max(this.spin - 50.0D, Math.min(this.spin + 50.0D, d1));
+                    this.spin = Math.max(this.spin - 50.0D, Math.min(this.spin + 50.0D, targetSpin));
                 }
 
                 if (--this.soundDelay < 0) {
                     // The next sound comes 80 to 239 ticks later.
-                    this.soundDelay = world.f_46441_.nextInt(80 * 2) + (80);
+                    this.soundDelay = world.f_46441_.nextInt(160) + 80;
 
                     // The display entity is built only when a sound is due, and then reused.
-                    Entity e = this.getOrCreateDisplayEntity(world);
-                    if (e instanceof AbstractBirdEntity) {
-                        SoundEvent sound = ((AbstractBirdEntity) e).getBirdcageSound();
+                    Entity entity = this.getOrCreateDisplayEntity(world);
+                    if (entity instanceof AbstractBirdEntity) {
+                        SoundEvent sound = ((AbstractBirdEntity) entity).getBirdcageSound();
                         if (sound != null) {
                             // The client plays quieter (0.3) with the pitch raised by 1.0. The
                             // server path uses 0.8 and the unshifted pitch.
-                            world.m_5594_(null, pos, sound, SoundSource.BLOCKS, 0.3F, ((AbstractBirdEntity) e).m_6100_() + 1.0F);
+                            world.m_5594_(null, pos, sound, SoundSource.BLOCKS, 0.3F, ((AbstractBirdEntity) entity).m_6100_() + 1.0F);
                             // The x speed is nextInt(24) / 24, so it runs from 0 to 23/24.
-                            world.m_7106_(ParticleTypes.f_123758_, (double) pos.m_123341_() + 0.5D, (double) pos.m_123342_() + 1.2D, (double) pos.m_123343_() + 0.5D, (double) world.f_46441_.nextInt(24) / 24.0D, 0.0D, 0.0D);
+                            world.m_7106_(ParticleTypes.f_123758_, pos.m_123341_() + 0.5D, pos.m_123342_() + 1.2D, pos.m_123343_() + 0.5D, world.f_46441_.nextInt(24) / 24.0D, 0.0D, 0.0D);
                         }
                     }
                 }
@@ -115,14 +115,14 @@ public abstract class BirdcageLogic {
         if (this.birdData != null) {
             if (this.isNearPlayer(world, pos)) {
                 if (--this.soundDelay < 0) {
-                    this.soundDelay = world.f_46441_.nextInt(80 * 2) + (80);
+                    this.soundDelay = world.f_46441_.nextInt(160) + 80;
 
-                    Entity e = this.getOrCreateDisplayEntity(world);
-                    if (e instanceof AbstractBirdEntity) {
-                        SoundEvent sound = ((AbstractBirdEntity) e).getBirdcageSound();
+                    Entity entity = this.getOrCreateDisplayEntity(world);
+                    if (entity instanceof AbstractBirdEntity) {
+                        SoundEvent sound = ((AbstractBirdEntity) entity).getBirdcageSound();
                         if (sound != null) {
-                            world.m_5594_(null, pos, sound, SoundSource.AMBIENT, 0.8F, ((AbstractBirdEntity) e).m_6100_());
-                            world.m_7106_(ParticleTypes.f_123758_, (double) pos.m_123341_() + 0.5D, (double) pos.m_123342_() + 1.2D, (double) pos.m_123343_() + 0.5D, (double) world.f_46441_.nextInt(24) / 24.0D, 0.0D, 0.0D);
+                            world.m_5594_(null, pos, sound, SoundSource.AMBIENT, 0.8F, ((AbstractBirdEntity) entity).m_6100_());
+                            world.m_7106_(ParticleTypes.f_123758_, pos.m_123341_() + 0.5D, pos.m_123342_() + 1.2D, pos.m_123343_() + 0.5D, world.f_46441_.nextInt(24) / 24.0D, 0.0D, 0.0D);
                         }
                     }
                 }
@@ -151,7 +151,7 @@ public abstract class BirdcageLogic {
     @Nullable
     public abstract BlockEntity getBirdcageBlockEntity();
 
-    public void load(@Nullable Level lvl, BlockPos pos, CompoundTag tag) {
+    public void load(@Nullable Level level, BlockPos pos, CompoundTag tag) {
         // Missing keys read as 0, so the timers fire on the next tick.
         this.movementDelay = tag.m_128448_("Delay");
         this.soundDelay = tag.m_128448_("SoundDelay");
@@ -178,14 +178,14 @@ public abstract class BirdcageLogic {
 
     public Entity spawnEntity(@Nullable ServerLevel level, BlockPos pos) {
         if (level != null && this.birdData != null) {
-            double d0 = pos.m_123341_() + 0.5D;
-            double d1 = pos.m_123342_() + 0.2D;
-            double d2 = pos.m_123343_() + 0.5D;
+            double x = pos.m_123341_() + 0.5D;
+            double y = pos.m_123342_() + 0.2D;
+            double z = pos.m_123343_() + 0.5D;
 
             // The entity is placed at the block centre, 0.2 above its base, and keeps its stored
             // rotation.
             Entity spawned = EntityType.m_20645_(this.birdData, level, (entity) -> {
-                entity.m_7678_(d0, d1, d2, entity.m_146908_(), entity.m_146909_());
+                entity.m_7678_(x, y, z, entity.m_146908_(), entity.m_146909_());
                 return entity;
             });
             if (spawned != null) {
@@ -212,19 +212,20 @@ public abstract class BirdcageLogic {
     public Entity spawnEntityViaExplosion(@Nullable ServerLevel level, BlockPos pos, Explosion explosion) {
         // Damage applies only to an entity that actually spawned. A failed spawn returns null
         // untouched.
-        Entity ent = this.spawnEntity(level, pos);
+        Entity spawned = this.spawnEntity(level, pos);
 
-        if (ent != null) {
+        if (spawned != null) {
             float explosionSize = 10.0F;
-            // A fixed size of 10 is used regardless of the explosion. At distance 5, d0 = 0.5 and
-            // d1 = 0.5, so damage = (0.25 + 0.5) / 2 * 70 + 1 = 27. At distance 0, damage is 71.
-            double d0 = Math.sqrt(ent.m_20238_(explosion.getPosition())) / explosionSize;
-            double d1 = 1.0D - d0;
+            // A fixed size of 10 is used regardless of the explosion. At distance 5, distance and
+            // scaledDistance are 0.5, so damage = (0.25 + 0.5) / 2 * 70 + 1 = 27. At distance 0,
+            // damage is 71.
+            double distance = Math.sqrt(spawned.m_20238_(explosion.getPosition())) / explosionSize;
+            double scaledDistance = 1.0D - distance;
 
-            int damage = (int) ((d1 * d1 + d1) / 2.0D * 7.0D * explosionSize + 1.0D);
-            ent.m_6469_(explosion.m_46077_(), damage);
+            int damage = (int) ((scaledDistance * scaledDistance + scaledDistance) / 2.0D * 7.0D * explosionSize + 1.0D);
+            spawned.m_6469_(explosion.m_46077_(), damage);
         }
 
-        return ent;
+        return spawned;
     }
 }

@@ -140,15 +140,15 @@ public class ScreenBirdBook extends Screen {
             this.field_230712_o_.func_238421_b_(matrixStack, I18n.func_135052_a("book.exoticbirds.biomes"), (x + 96) * 2, (y + 77) * 2, 0);
             matrixStack.func_227865_b_();
 
-            // Model scale is 20 times f. Entities up to 1 in both width and height get 40. For
-            // width 0.5 and height 1.6, f is 2 / 1.6 = 1.25, giving a scale of 25.
-            float f = 2.0F;
-            float f1 = Math.max(birdEntity.func_213311_cf(), birdEntity.func_213302_cg());
-            if (f1 > 1.0F) {
-                f /= f1;
+            // The model is drawn at 20 times scale. Entities up to 1 in both width and height get
+            // 40. For width 0.5 and height 1.6, scale is 2 / 1.6 = 1.25, giving 25.
+            float scale = 2.0F;
+            float size = Math.max(birdEntity.func_213311_cf(), birdEntity.func_213302_cg());
+            if (size > 1.0F) {
+                scale /= size;
             }
 
-            drawEntityOnScreen(matrixStack, x + 215, y + 70, (int) (f * 20.0F), x + 180 - mouseX, y + 45 - 30 - mouseY, cachedEntry);
+            drawEntityOnScreen(matrixStack, x + 215, y + 70, (int) (scale * 20.0F), x + 180 - mouseX, y + 45 - 30 - mouseY, cachedEntry);
 
             CachedEntry.BirdVariantEntry currentVariant = cachedEntry.getCurrentVariant();
             // The variant label is shown only when the name is not empty. The child label only
@@ -267,8 +267,8 @@ public class ScreenBirdBook extends Screen {
     /**
      * Hit box grows by 1 px on each side, so a 16 px slot takes an 18 by 18 area.
      */
-    private boolean isItemSelected(int topLeft, int topRight, int size, double mouseX, double mouseY) {
-        return mouseX >= topLeft - 1 && mouseX < topLeft + size + 1 && mouseY >= topRight - 1 && mouseY < topRight + size + 1;
+    private boolean isItemSelected(int left, int top, int size, double mouseX, double mouseY) {
+        return mouseX >= left - 1 && mouseX < left + size + 1 && mouseY >= top - 1 && mouseY < top + size + 1;
     }
 
     protected void func_231160_c_() {
@@ -417,14 +417,14 @@ public class ScreenBirdBook extends Screen {
     }
 
     public void func_231152_a_(Minecraft minecraft, int width, int height) {
-        String s = this.searchField.func_146179_b();
+        String searchText = this.searchField.func_146179_b();
         CachedEntry entry = cachedEntry;
         // The angle and spin flag are saved before the reinit and restored last, because
         // updatePageInfo below resets the angle whenever spinning is off.
         int rotateAngle = this.rotateAngle;
         boolean autoRotate = this.autoRotate;
         this.func_231158_b_(minecraft, width, height);
-        this.searchField.func_146180_a(s);
+        this.searchField.func_146180_a(searchText);
         // The reinit already ran a search with empty text, so the list is rebuilt only when
         // restored text would narrow it.
         if (!this.searchField.func_146179_b().isEmpty()) {
@@ -439,10 +439,10 @@ public class ScreenBirdBook extends Screen {
     }
 
     public boolean func_231042_a_(char charIn, int keyCode) {
-        String s = this.searchField.func_146179_b();
+        String previousText = this.searchField.func_146179_b();
         if (this.searchField.func_231042_a_(charIn, keyCode)) {
             // Main scroll is reset only when the key actually changed the text.
-            if (!Objects.equals(s, this.searchField.func_146179_b())) {
+            if (!Objects.equals(previousText, this.searchField.func_146179_b())) {
                 currentMainScroll = 0;
                 updateBirdSearch();
             }
@@ -454,10 +454,10 @@ public class ScreenBirdBook extends Screen {
 
     @Override
     public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
-        String s = this.searchField.func_146179_b();
+        String previousText = this.searchField.func_146179_b();
         if (this.searchField.func_231046_a_(keyCode, scanCode, modifiers)) {
             // Same rule as the typed-character path.
-            if (!Objects.equals(s, this.searchField.func_146179_b())) {
+            if (!Objects.equals(previousText, this.searchField.func_146179_b())) {
                 currentMainScroll = 0;
                 updateBirdSearch();
             }
@@ -472,12 +472,12 @@ public class ScreenBirdBook extends Screen {
     private void updateBirdSearch() {
         this.searchedBirdList.clear();
 
-        String s1 = this.searchField.func_146179_b().toLowerCase();
+        String searchText = this.searchField.func_146179_b().toLowerCase();
 
         for (EntityType<?> entityType : Registry.field_212629_r) {
             // The name is matched with formatting stripped and lowercased. Empty search text
             // matches every entity type.
-            if (TextFormatting.func_110646_a(I18n.func_135052_a(entityType.func_210760_d())).toLowerCase().contains(s1)) {
+            if (TextFormatting.func_110646_a(I18n.func_135052_a(entityType.func_210760_d())).toLowerCase().contains(searchText)) {
                 try {
                     // Each matching type is built once just to test whether it is a bird. A type
                     // that throws while being built is printed and left out of the list.
@@ -500,7 +500,7 @@ public class ScreenBirdBook extends Screen {
         updateEntityTypeButtons();
     }
 
-    public void drawEntityOnScreen(MatrixStack matrixStack, int posX, int posY, int posZ, float mouseX, float mouseY, CachedEntry cachedEntry) {
+    public void drawEntityOnScreen(MatrixStack matrixStack, int posX, int posY, int scale, float mouseX, float mouseY, CachedEntry cachedEntry) {
         EntityAbstractBird entity = cachedEntry.getCachedEntity();
         CachedEntry.BirdVariantEntry currentVariant = cachedEntry.getCurrentVariant();
         // atan keeps the pitch bounded. Times 20 it stays within about ±31.4 degrees however far
@@ -508,17 +508,17 @@ public class ScreenBirdBook extends Screen {
         float mouseAngleY = (float) Math.atan(mouseY / 40.0F);
         matrixStack.func_227860_a_();
         // The flipped z scale sits between the two z translations. The model is then scaled
-        // uniformly by the posZ argument, which carries the scale and not a depth.
+        // uniformly.
         matrixStack.func_227861_a_(posX, posY, 1050.0D);
         matrixStack.func_227862_a_(1.0F, 1.0F, -1.0F);
         matrixStack.func_227861_a_(0.0D, 0.0D, 1000.0D);
-        matrixStack.func_227862_a_(posZ, posZ, posZ);
+        matrixStack.func_227862_a_(scale, scale, scale);
         // The 180 degree turn is combined with the mouse pitch into one rotation. Its conjugate is
         // then passed to the render manager.
-        Quaternion quaternion = Vector3f.field_229183_f_.func_229187_a_(180.0F);
-        Quaternion quaternion1 = Vector3f.field_229179_b_.func_229187_a_(mouseAngleY * 20.0F);
-        quaternion.func_195890_a(quaternion1);
-        matrixStack.func_227863_a_(quaternion);
+        Quaternion rotation = Vector3f.field_229183_f_.func_229187_a_(180.0F);
+        Quaternion pitchRotation = Vector3f.field_229179_b_.func_229187_a_(mouseAngleY * 20.0F);
+        rotation.func_195890_a(pitchRotation);
+        matrixStack.func_227863_a_(rotation);
         // The cached entity's rotations are overwritten only for this draw and put back after it,
         // so the shown angle comes from rotateAngle alone.
         float rotationYawBird = entity.field_70761_aq;
@@ -532,8 +532,8 @@ public class ScreenBirdBook extends Screen {
         entity.field_70759_as = entity.field_70177_z;
         entity.field_70758_at = entity.field_70177_z;
         EntityRendererManager entityrenderermanager = Minecraft.func_71410_x().func_175598_ae();
-        quaternion1.func_195892_e();
-        entityrenderermanager.func_229089_a_(quaternion1);
+        pitchRotation.func_195892_e();
+        entityrenderermanager.func_229089_a_(pitchRotation);
         entityrenderermanager.func_178633_a(false);
         IRenderTypeBuffer.Impl impl = Minecraft.func_71410_x().func_228019_au_().func_228487_b_();
         // The sign of the packed light flips with the current variant's unlock state, and the rest
@@ -627,16 +627,16 @@ public class ScreenBirdBook extends Screen {
         // Left of x + 84 the wheel scrolls the bird list, right of it the variant list. At exactly
         // 84 neither one scrolls.
         if ((mouseX - x) < 84 && this.searchedBirdList.size() > this.entityTypeButtons.size()) {
-            int i = this.searchedBirdList.size() - this.entityTypeButtons.size();
+            int overflow = this.searchedBirdList.size() - this.entityTypeButtons.size();
             // Dividing by the overflow count makes one wheel step move one row. With 20 birds and
             // 9 buttons, each step changes the fraction by 1/11.
-            this.currentMainScroll = (float) (this.currentMainScroll - amount / i);
+            this.currentMainScroll = (float) (this.currentMainScroll - amount / overflow);
             this.currentMainScroll = MathHelper.func_76131_a(this.currentMainScroll, 0.0F, 1.0F);
             this.updateEntityTypeButtons();
             return true;
         } else if ((mouseX - x) > 84 && cachedEntry != null && this.cachedEntry.getBirdVariantList().size() > this.birdVariantButtons.size()) {
-            int i = this.cachedEntry.getBirdVariantList().size() - this.birdVariantButtons.size();
-            this.currentSideScroll = (float) (this.currentSideScroll - amount / i);
+            int overflow = this.cachedEntry.getBirdVariantList().size() - this.birdVariantButtons.size();
+            this.currentSideScroll = (float) (this.currentSideScroll - amount / overflow);
             this.currentSideScroll = MathHelper.func_76131_a(this.currentSideScroll, 0.0F, 1.0F);
             this.updateVariantButtons();
             return true;
@@ -649,17 +649,17 @@ public class ScreenBirdBook extends Screen {
     public boolean func_231045_a_(double mouseX, double mouseY, int button, double dragX, double dragY) {
         int y = (this.field_230709_l_ - this.ySize) / 2;
         if (this.isMainScrolling && this.searchedBirdList.size() > this.entityTypeButtons.size()) {
-            int i = y + 22;
+            int barTop = y + 22;
             // Maps the drag position to a 0..1 fraction. mouseY at y + 29.5 gives 0, and at y +
             // 150.5 gives 1 before the clamp.
-            this.currentMainScroll = ((float) mouseY - i - 7.5F) / 121.0F;
+            this.currentMainScroll = ((float) mouseY - barTop - 7.5F) / 121.0F;
             this.currentMainScroll = MathHelper.func_76131_a(this.currentMainScroll, 0.0F, 1.0F);
             this.updateEntityTypeButtons();
             return true;
         } else if (this.isSideScrolling && cachedEntry != null && this.cachedEntry.getBirdVariantList().size() > this.birdVariantButtons.size()) {
-            int i = y + 96;
+            int barTop = y + 96;
             // Same mapping for the variant bar: y + 103.5 gives 0 and y + 149.5 gives 1.
-            this.currentSideScroll = ((float) mouseY - i - 7.5F) / 46.0F;
+            this.currentSideScroll = ((float) mouseY - barTop - 7.5F) / 46.0F;
             this.currentSideScroll = MathHelper.func_76131_a(this.currentSideScroll, 0.0F, 1.0F);
             this.updateVariantButtons();
             return true;
@@ -671,25 +671,25 @@ public class ScreenBirdBook extends Screen {
     private boolean inMainScrollbar(double mouseX, double mouseY) {
         int x = (this.field_230708_k_ - this.xSize) / 2;
         int y = (this.field_230709_l_ - this.ySize) / 2;
-        int i = x + 69;
-        int j = y + 22;
-        int k = i + 9;
+        int left = x + 69;
+        int top = y + 22;
+        int right = left + 9;
         // Hit area is 9 px wide and 136 px tall from y + 22.
-        int l = j + 136;
+        int bottom = top + 136;
 
-        return mouseX >= i && mouseY >= j && mouseX < k && mouseY < l;
+        return mouseX >= left && mouseY >= top && mouseX < right && mouseY < bottom;
     }
 
     private boolean inSideScrollbar(double mouseX, double mouseY) {
         int x = (this.field_230708_k_ - this.xSize) / 2;
         int y = (this.field_230709_l_ - this.ySize) / 2;
-        int i = x + 237;
-        int j = y + 96;
-        int k = i + 9;
+        int left = x + 237;
+        int top = y + 96;
+        int right = left + 9;
         // Hit area is 9 px wide and 135 px tall from y + 96.
-        int l = j + 135;
+        int bottom = top + 135;
 
-        return mouseX >= i && mouseY >= j && mouseX < k && mouseY < l;
+        return mouseX >= left && mouseY >= top && mouseX < right && mouseY < bottom;
     }
 
     private void updatePageInfo(CachedEntry cachedEntry) {
