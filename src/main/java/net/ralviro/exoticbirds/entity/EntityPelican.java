@@ -332,8 +332,7 @@ public class EntityPelican extends EntityAbstractSwimmingBird implements INamedC
                 super.onContentsChanged(slot);
             }
         };
-        int i = Math.min(this.pelicanInventory.getSlots(), this.pelicanInventory.getSlots());
-        for (int j = 0; j < i; ++j) {
+        for (int j = 0; j < this.pelicanInventory.getSlots(); ++j) {
             ItemStack itemstack = this.pelicanInventory.getStackInSlot(j);
             if (!itemstack.func_190926_b()) {
                 this.pelicanInventory.setStackInSlot(j, itemstack.func_77946_l());

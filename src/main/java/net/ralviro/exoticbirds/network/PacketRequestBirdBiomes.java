@@ -33,8 +33,7 @@ public class PacketRequestBirdBiomes {
     public static void encode(PacketRequestBirdBiomes message, PacketBuffer buffer) {
         // Only the registry name crosses the wire. The type is looked up again on the receiving
         // side.
-        ResourceLocation entityName = new ResourceLocation(Registry.field_212629_r.func_177774_c(message.entityType).toString());
-        buffer.func_192572_a(entityName);
+        buffer.func_192572_a(Registry.field_212629_r.func_177774_c(message.entityType));
     }
 
     public static PacketRequestBirdBiomes decode(PacketBuffer buffer) {

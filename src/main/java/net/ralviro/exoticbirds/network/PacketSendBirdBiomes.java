@@ -32,12 +32,10 @@ public class PacketSendBirdBiomes {
     }
 
     public static void encode(PacketSendBirdBiomes message, PacketBuffer buffer) {
-        ResourceLocation entityName = new ResourceLocation(Registry.field_212629_r.func_177774_c(message.entityType).toString());
-        buffer.func_192572_a(entityName);
+        buffer.func_192572_a(Registry.field_212629_r.func_177774_c(message.entityType));
         buffer.writeInt(message.biomeList.size());
         for (Biome biome : message.biomeList) {
-            ResourceLocation biomeName = new ResourceLocation(biome.getRegistryName().toString());
-            buffer.func_192572_a(biomeName);
+            buffer.func_192572_a(biome.getRegistryName());
         }
     }
 

@@ -354,18 +354,17 @@ public class ScreenBirdBook extends Screen {
         }));
 
         // The lists must be filled before updateBirdSearch below, which sizes the page by them.
-        List<EntityTypeButton> tempEntityTypeButtons = Lists.newArrayList();
+        this.entityTypeButtons = Lists.newArrayList();
         for (int i = 0; i < 9; i++) {
             // Nine list rows spaced 15 px apart. Each one switches the page to its own entity
             // type.
             EntityTypeButton birdButton = this.func_230480_a_(new EntityTypeButton(x + 6, y + 22 + i * 15, (b) -> {
                 updatePageInfo(((EntityTypeButton) b).getEntityType());
             }));
-            tempEntityTypeButtons.add(birdButton);
+            this.entityTypeButtons.add(birdButton);
         }
-        this.entityTypeButtons = tempEntityTypeButtons;
 
-        List<BirdVariantButton> tempBirdVariantButtons = Lists.newArrayList();
+        this.birdVariantButtons = Lists.newArrayList();
         for (int i = 0; i < 5; i++) {
             // Five variant rows spaced 12 px apart. Each one only changes the current variant of
             // the open entry.
@@ -373,9 +372,8 @@ public class ScreenBirdBook extends Screen {
                 if (cachedEntry != null)
                     cachedEntry.setCurrentVariant(((BirdVariantButton) b).getVariantEntry());
             }));
-            tempBirdVariantButtons.add(birdButton);
+            this.birdVariantButtons.add(birdButton);
         }
-        this.birdVariantButtons = tempBirdVariantButtons;
 
         // Arrows start hidden. updatePageInfo shows them when the entry has more than fits.
         tamedItemsScrollLeft.field_230694_p_ = false;
@@ -412,7 +410,7 @@ public class ScreenBirdBook extends Screen {
 
         if (this.autoRotate) {
             // Five degrees per call, so a full turn takes 72 calls.
-            rotateAngle = MathHelper.func_188209_b(rotateAngle += 5);
+            rotateAngle = MathHelper.func_188209_b(rotateAngle + 5);
         }
     }
 

@@ -66,7 +66,7 @@ public class RecipeEggDusting extends SpecialRecipe
             ItemStack stack = inv.func_70301_a(i);
             if (!stack.func_190926_b()) {
                 Item item = stack.func_77973_b();
-                if (stack.func_77973_b() instanceof ItemBirdEgg && ItemBirdEgg.canIncubate(stack, 100)) {
+                if (item instanceof ItemBirdEgg && ItemBirdEgg.canIncubate(stack, 100)) {
                     if (!eggStack.func_190926_b()) {
                         return ItemStack.field_190927_a;
                     }
