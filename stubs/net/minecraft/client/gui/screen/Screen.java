@@ -11,6 +11,7 @@ import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;
+import org.lwjgl.glfw.GLFW;
 
 public abstract class Screen extends FocusableGui {
     protected final ITextComponent field_230704_d_;
@@ -27,7 +28,7 @@ public abstract class Screen extends FocusableGui {
         }
     }
     public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
-        if (keyCode == 256) {
+        if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
             this.field_230706_i_.func_147108_a(null);
             return true;
         }

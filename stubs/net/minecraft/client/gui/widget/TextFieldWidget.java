@@ -4,6 +4,7 @@ package net.minecraft.client.gui.widget;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.text.ITextComponent;
+import org.lwjgl.glfw.GLFW;
 
 public class TextFieldWidget extends Widget {
     private String text = "";
@@ -32,7 +33,7 @@ public class TextFieldWidget extends Widget {
         return true;
     }
     public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
-        if (!this.field_230694_p_ || !this.func_230999_j_() || keyCode != 259) {
+        if (!this.field_230694_p_ || !this.func_230999_j_() || keyCode != GLFW.GLFW_KEY_BACKSPACE) {
             return false;
         }
         if (!this.text.isEmpty()) {

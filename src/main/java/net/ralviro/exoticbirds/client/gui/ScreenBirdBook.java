@@ -42,6 +42,7 @@ import net.ralviro.exoticbirds.client.gui.buttons.RotateBirdButton;
 import net.ralviro.exoticbirds.client.gui.buttons.SmallArrowButton;
 import net.ralviro.exoticbirds.client.gui.buttons.ToggleSpinBirdButton;
 import net.ralviro.exoticbirds.entity.EntityAbstractBird;
+import org.lwjgl.glfw.GLFW;
 
 @OnlyIn(Dist.CLIENT)
 public class ScreenBirdBook extends Screen {
@@ -461,9 +462,9 @@ public class ScreenBirdBook extends Screen {
             }
             return true;
         } else {
-            // Keys other than 256 are reported handled without reaching the base screen, and only
-            // 256 is passed on.
-            return keyCode != 256 || super.func_231046_a_(keyCode, scanCode, modifiers);
+            // Keys other than escape are reported handled without reaching the base screen, and
+            // only escape is passed on.
+            return keyCode != GLFW.GLFW_KEY_ESCAPE || super.func_231046_a_(keyCode, scanCode, modifiers);
         }
     }
 

@@ -15,6 +15,7 @@ import net.ralviro.exoticbirds.client.gui.buttons.*;
 import net.ralviro.exoticbirds.init.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
+import org.lwjgl.glfw.GLFW;
 import standin.Game;
 
 class ScreenBirdBookTest {
@@ -98,11 +99,11 @@ class ScreenBirdBookTest {
         assertFalse(book.func_231043_a_(x + 10, y + 50, -1));
         open("x");
         assertTrue(birds().isEmpty());
-        book.func_231046_a_(259, 0, 0);
+        book.func_231046_a_(GLFW.GLFW_KEY_BACKSPACE, 0, 0);
         assertEquals(5, birds().size());
-        book.func_231046_a_(259, 0, 0);
+        book.func_231046_a_(GLFW.GLFW_KEY_BACKSPACE, 0, 0);
         assertEquals(9, birds().size());
-        book.func_231046_a_(256, 0, 0);
+        book.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
         assertNull(game.minecraft.field_71462_r);
     }
 
