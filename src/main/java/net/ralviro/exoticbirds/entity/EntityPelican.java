@@ -54,6 +54,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -191,7 +192,7 @@ public class EntityPelican extends EntityAbstractSwimmingBird implements INamedC
         this.pelicanInventory.deserializeNBT(compound.func_74775_l("inventory"));
         // The color is only read when the key is present. Otherwise it keeps the RED default
         // registered in func_70088_a.
-        if (compound.func_150297_b("RingColor", 99)) {
+        if (compound.func_150297_b("RingColor", Constants.NBT.TAG_ANY_NUMERIC)) {
             this.setRingColor(DyeColor.func_196056_a(compound.func_74762_e("RingColor")));
         }
         // The fishing timer is kept only when the goal exists. Without it FishTime is neither read

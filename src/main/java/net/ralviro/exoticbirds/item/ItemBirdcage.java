@@ -24,6 +24,7 @@ import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.util.Constants;
 import net.ralviro.exoticbirds.ExoticBirdsMod;
 import net.ralviro.exoticbirds.config.ExoticBirdsConfig;
 import net.ralviro.exoticbirds.entity.EntityAbstractBird;
@@ -144,9 +145,9 @@ public class ItemBirdcage extends BlockItem {
                 tooltip.add(new TranslationTextComponent(Registry.field_212629_r.func_82594_a(entityId).func_210760_d()).func_240699_a_(TextFormatting.GRAY));
             }
 
-            // Type 8 is the NBT string tag. The name is parsed as serialized text, and a malformed
-            // value is logged and skipped instead of breaking the tooltip.
-            if (compoundnbt.func_150297_b("CustomName", 8)) {  // NON-NLS
+            // The name is parsed as serialized text, and a malformed value is logged and skipped
+            // instead of breaking the tooltip.
+            if (compoundnbt.func_150297_b("CustomName", Constants.NBT.TAG_STRING)) {  // NON-NLS
                 String customName = compoundnbt.func_74779_i("CustomName");  // NON-NLS
                 try {
                     tooltip.add(new TranslationTextComponent("cage.exoticbirds.name", ITextComponent.Serializer.func_240643_a_(customName)).func_240699_a_(TextFormatting.GRAY));

@@ -17,6 +17,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.network.PacketDistributor;
 import net.ralviro.exoticbirds.init.ExoticBirdsPacketHandler;
 import net.ralviro.exoticbirds.network.PacketBirdcageSound;
@@ -91,8 +92,8 @@ public abstract class BirdcageLogic {
     }
 
     public void read(CompoundNBT nbt) {
-        // Tag type 10 is an NBT compound. Without EntityData the current bird is kept.
-        if (nbt.func_150297_b("EntityData", 10)) {
+        // Without EntityData the current bird is kept.
+        if (nbt.func_150297_b("EntityData", Constants.NBT.TAG_COMPOUND)) {
             this.setBirdData(new BirdSpawnData(nbt.func_74775_l("EntityData")));
         }
 
@@ -183,7 +184,7 @@ public abstract class BirdcageLogic {
                 // The rotation is set to a fixed 90, 90 whatever the stored values were.
                 entity.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), 90.0F, 90.0F);
 
-                if (birdData.getNbt().func_186856_d() == 1 && birdData.getNbt().func_150297_b("id", 8) && entity instanceof MobEntity) {
+                if (birdData.getNbt().func_186856_d() == 1 && birdData.getNbt().func_150297_b("id", Constants.NBT.TAG_STRING) && entity instanceof MobEntity) {
                     ((MobEntity) entity).func_213386_a(serverWorld, serverWorld.func_175649_E(entity.func_233580_cy_()), SpawnReason.SPAWNER, null, null);
                 }
 
