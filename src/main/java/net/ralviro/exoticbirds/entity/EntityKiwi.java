@@ -44,17 +44,12 @@ import net.ralviro.exoticbirds.init.ExoticBirdsItems;
  */
 public class EntityKiwi extends EntityAbstractBird {
 
-    private static final Ingredient BREEDING_ITEMS;
-    private static final Map<Integer, ResourceLocation> BIRD_TEXTURES;
-
-    static {
-        BREEDING_ITEMS = Ingredient.func_199804_a(Items.field_151014_N, Items.field_151081_bc, Items.field_151080_bb, Items.field_185163_cU);
-        // Keys start at 0 with no gaps, and the map's size goes to the superclass constructor, so
-        // this single entry passes 1.
-        BIRD_TEXTURES = Util.func_200696_a(Maps.newHashMap(), (hashMap) -> {
-            hashMap.put(0, new ResourceLocation("exoticbirds:textures/entity/kiwi/kiwi_southern_brown.png"));
-        });
-    }
+    private static final Ingredient BREEDING_ITEMS = Ingredient.func_199804_a(Items.field_151014_N, Items.field_151081_bc, Items.field_151080_bb, Items.field_185163_cU);
+    // Keys start at 0 with no gaps, and the map's size goes to the superclass constructor, so
+    // this single entry passes 1.
+    private static final Map<Integer, ResourceLocation> BIRD_TEXTURES = Util.func_200696_a(Maps.newHashMap(), (hashMap) -> {
+        hashMap.put(0, new ResourceLocation("exoticbirds:textures/entity/kiwi/kiwi_southern_brown.png"));
+    });
 
     public EntityKiwi(EntityType<? extends EntityKiwi> type, World worldIn) {
         super(type, worldIn, new ItemStack(ExoticBirdsItems.KIWI_EGG.get()), BIRD_TEXTURES.size(), false, false);

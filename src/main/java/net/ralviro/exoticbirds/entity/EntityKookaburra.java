@@ -29,13 +29,9 @@ import net.ralviro.exoticbirds.init.ExoticBirdsSounds;
  */
 public class EntityKookaburra extends EntityKingfisher {
 
-    private static final Map<Integer, ResourceLocation> BIRD_TEXTURES;
-
-    static {
-        BIRD_TEXTURES = Util.func_200696_a(Maps.newHashMap(), (hashMap) -> {
-            hashMap.put(0, new ResourceLocation("exoticbirds:textures/entity/kookaburra/kookaburra_laughing.png"));
-        });
-    }
+    private static final Map<Integer, ResourceLocation> BIRD_TEXTURES = Util.func_200696_a(Maps.newHashMap(), (hashMap) -> {
+        hashMap.put(0, new ResourceLocation("exoticbirds:textures/entity/kookaburra/kookaburra_laughing.png"));
+    });
 
     public EntityKookaburra(EntityType<? extends EntityKookaburra> type, World worldIn) {
         super(type, worldIn, new ItemStack(ExoticBirdsItems.KOOKABURRA_EGG.get()), BIRD_TEXTURES.size(), false);

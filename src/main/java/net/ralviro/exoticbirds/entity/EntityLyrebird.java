@@ -51,16 +51,11 @@ import net.ralviro.exoticbirds.init.ExoticBirdsSounds;
  */
 public class EntityLyrebird extends EntityAbstractBird {
 
-    private static final Ingredient BREEDING_ITEMS;
-    private static final Map<Integer, ResourceLocation> BIRD_TEXTURES;
-
-    static {
-        BREEDING_ITEMS = Ingredient.func_199804_a(Items.field_151014_N, Items.field_151081_bc, Items.field_151080_bb, Items.field_185163_cU);
-        BIRD_TEXTURES = Util.func_200696_a(Maps.newHashMap(), (hashMap) -> {
-            hashMap.put(0, new ResourceLocation("exoticbirds:textures/entity/lyrebird/lyrebird_superb_male.png"));
-            hashMap.put(1, new ResourceLocation("exoticbirds:textures/entity/lyrebird/lyrebird_superb_female.png"));
-        });
-    }
+    private static final Ingredient BREEDING_ITEMS = Ingredient.func_199804_a(Items.field_151014_N, Items.field_151081_bc, Items.field_151080_bb, Items.field_185163_cU);
+    private static final Map<Integer, ResourceLocation> BIRD_TEXTURES = Util.func_200696_a(Maps.newHashMap(), (hashMap) -> {
+        hashMap.put(0, new ResourceLocation("exoticbirds:textures/entity/lyrebird/lyrebird_superb_male.png"));
+        hashMap.put(1, new ResourceLocation("exoticbirds:textures/entity/lyrebird/lyrebird_superb_female.png"));
+    });
 
     public EntityLyrebird(EntityType<? extends EntityLyrebird> type, World worldIn) {
         super(type, worldIn, new ItemStack(ExoticBirdsItems.LYREBIRD_EGG.get()), BIRD_TEXTURES.size(), true, true);

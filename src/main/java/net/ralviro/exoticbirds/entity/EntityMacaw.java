@@ -49,20 +49,15 @@ import net.ralviro.exoticbirds.init.ExoticBirdsSounds;
  */
 public class EntityMacaw extends EntityAbstractFlyingBird {
 
-    private static final Ingredient BREEDING_ITEMS;
-    private static final Map<Integer, ResourceLocation> BIRD_TEXTURES;
-
-    static {
-        // Shared by FlyingBirdTemptGoal, func_70877_b and getBreedingItems, so all three accept
-        // exactly the same items.
-        BREEDING_ITEMS = Ingredient.func_199804_a(Items.field_151014_N, Items.field_151081_bc, Items.field_151080_bb, Items.field_185163_cU);
-        BIRD_TEXTURES = Util.func_200696_a(Maps.newHashMap(), (hashMap) -> {
-            hashMap.put(0, new ResourceLocation("exoticbirds:textures/entity/macaw/macaw_scarlet.png"));
-            hashMap.put(1, new ResourceLocation("exoticbirds:textures/entity/macaw/macaw_blue_yellow.png"));
-            hashMap.put(2, new ResourceLocation("exoticbirds:textures/entity/macaw/macaw_military.png"));
-            hashMap.put(3, new ResourceLocation("exoticbirds:textures/entity/macaw/macaw_hyacinth.png"));
-        });
-    }
+    // Shared by FlyingBirdTemptGoal, func_70877_b and getBreedingItems, so all three accept
+    // exactly the same items.
+    private static final Ingredient BREEDING_ITEMS = Ingredient.func_199804_a(Items.field_151014_N, Items.field_151081_bc, Items.field_151080_bb, Items.field_185163_cU);
+    private static final Map<Integer, ResourceLocation> BIRD_TEXTURES = Util.func_200696_a(Maps.newHashMap(), (hashMap) -> {
+        hashMap.put(0, new ResourceLocation("exoticbirds:textures/entity/macaw/macaw_scarlet.png"));
+        hashMap.put(1, new ResourceLocation("exoticbirds:textures/entity/macaw/macaw_blue_yellow.png"));
+        hashMap.put(2, new ResourceLocation("exoticbirds:textures/entity/macaw/macaw_military.png"));
+        hashMap.put(3, new ResourceLocation("exoticbirds:textures/entity/macaw/macaw_hyacinth.png"));
+    });
 
     public EntityMacaw(EntityType<? extends EntityMacaw> type, World worldIn) {
         super(type, worldIn, new ItemStack(ExoticBirdsItems.MACAW_EGG.get()), BIRD_TEXTURES.size(), false);

@@ -44,11 +44,11 @@ public class ScatteredNestFeature extends Feature<NoneFeatureConfiguration> {
             BlockEntity entity = worldgenlevel.m_7702_(blockpos);
             if (entity instanceof NestBlockEntity) {
                 int eggCount = 0;
-                for (int k = 0; k < 3; k++) {
+                for (int slot = 0; slot < 3; slot++) {
                     // Each of the three slots gets an egg with a 1 in 3 chance, so all three are
                     // filled with a 1 in 27 chance.
                     if (random.nextInt(3) == 0) {
-                        ((NestBlockEntity) entity).inventory.setStackInSlot(k, new ItemStack(ExoticBirdsItems.MYSTERY_EGG.get(), 1));
+                        ((NestBlockEntity) entity).inventory.setStackInSlot(slot, new ItemStack(ExoticBirdsItems.MYSTERY_EGG.get(), 1));
                         eggCount++;
                     }
                 }
